@@ -1,0 +1,17 @@
+package com.jalratra.dcsworld;
+
+/**
+ * Loads the image info once the info bar has run its posted step.
+ */
+final class ImageInfoRunnable implements Runnable {
+    final ImageLoadResultListener parent;
+
+    ImageInfoRunnable(ImageLoadResultListener listener) {
+        parent = listener;
+    }
+
+    @Override
+    public final void run() {
+        FullView.loadImage(parent.fullView, parent.imageInfo);
+    }
+}

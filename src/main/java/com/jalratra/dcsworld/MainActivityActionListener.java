@@ -1,0 +1,26 @@
+package com.jalratra.dcsworld;
+
+import com.jalratra.dcsworld.billing.BillingCheckListener;
+import com.jalratra.dcsworld.billing.BillingResult;
+
+/**
+ * After the billing check, gets the inventory on success and shows an error otherwise.
+ */
+final class MainActivityActionListener implements BillingCheckListener{
+    final MainActivity mainActivity;
+
+    MainActivityActionListener(MainActivity activity) {
+        mainActivity = activity;
+    }
+
+    @Override
+    public final void onCheckComplete(BillingResult result) {
+        if (result.isSuccess()) {
+            // The inventory is only queried after a successful check.
+            mainActivity.billingClient.queryInventory(null, new PremiumInventoryListener2(this));
+        } else {
+            //Show purchase error message
+            MainActivity.showPurchaseError(mainActivity);
+        }
+    }
+}

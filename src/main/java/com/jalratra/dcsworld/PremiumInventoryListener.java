@@ -1,0 +1,59 @@
+package com.jalratra.dcsworld;
+
+import com.jalratra.dcsworld.billing.AdFreeStorage;
+import com.jalratra.dcsworld.billing.IabResult;
+import com.jalratra.dcsworld.billing.Inventory;
+import com.jalratra.dcsworld.billing.QueryInventoryFinishedListener;
+import com.jalratra.dcsworld.billing.SkuDetails;
+import com.jalratra.dcsworld.core.App;
+
+/**
+ * Fills in the premium screen from the billing inventory, setting the price on the button and the
+ * stored ad-free state.
+ */
+final class PremiumInventoryListener implements QueryInventoryFinishedListener {
+
+    final PremiumAvailabilityCallback settingsScreen;
+
+    PremiumInventoryListener(PremiumAvailabilityCallback settingsScreen) {
+
+        this.settingsScreen = settingsScreen;
+    }
+
+    @Override
+    public final void onQueryInventoryFinished(IabResult result, Inventory inv) {
+
+        // On a failed query nothing changes, so the buy button keeps its previous state.
+        if (result.isFailure()) return;
+
+        // This assumes the inventory holds details for the ad-free SKU; otherwise reading its
+        // price fails.
+        SkuDetails adfreeItem = (SkuDetails) inv.skuMap.get("adfreepremiumpurchase");
+        Premium if_buy_id = settingsScreen.premium;
+
+        if_buy_id.buyButton.setText(if_buy_id.getString(
+                R.string.premium_buy_for,
+                adfreeItem.price)); // e.g. buy for $1.33
+
+        // Enable buy button
+        if_buy_id.buyButton.setEnabled(true);
+
+        AdFreeStorage adFreeStorage = new AdFreeStorage(
+                if_buy_id.getApplicationContext());
+
+        // The stored ad-free flag follows the inventory both ways: it is set when the purchase is
+        // owned and cleared when it is not.
+        if (inv.hasPurchase("adfreepremiumpurchase")) {
+
+            // Already purchased
+            adFreeStorage.setAdFree(App.settings.adFreeKey);
+            if_buy_id.buyButton.setEnabled(false);
+            if_buy_id.stateText.setText(R.string.premium_ad_free);
+
+        } else {
+
+            adFreeStorage.clearAdFree();
+            if_buy_id.buyButton.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.jalratra.dcsworld;
+
+import android.support.v7.a.a;
+import android.support.v7.view.b;
+import android.support.v7.view.c;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.jalratra.dcsworld.util.ViewUtils;
+
+/**
+ * Replaces the action bar with a search field while search mode is active.
+ */
+final class SearchActionModeCallback implements c {
+    final VehicleChoose vehicleChoose;
+    final String initialQuery;
+    final InputMethodManager inputMethodManager;
+
+    SearchActionModeCallback(VehicleChoose activity, String intentSearch, InputMethodManager imm) {
+        vehicleChoose = activity;
+        initialQuery = intentSearch;
+        inputMethodManager = imm;
+    }
+
+    @Override
+    public final boolean a(b mode, Menu menu) {
+        // Shows the toolbar in full first so search mode opens over a fully visible bar.
+        a actionBar = vehicleChoose.f().a();
+        if(actionBar != null) {
+            ViewUtils.animateActionBarHeight(actionBar, 0);
+        }
+
+        // Set before the field is added, so scroll handling stops moving the toolbar.
+        vehicleChoose.searchPending = true;
+
+        EditText search = (EditText) View.inflate(vehicleChoose, R.layout.search_widget, null);
+        search.setLayoutParams(new android.support.v7.a.b(-1, -1));
+
+        mode.a(search);
+
+        // Text set here comes before the watcher is attached and so does not start a search.
+        if (initialQuery != null) {
+            search.setText(initialQuery);
+        }
+        search.requestFocus();
+        inputMethodManager.showSoftInput(search, InputMethodManager.SHOW_IMPLICIT);
+        // Attached last so only the user's typing updates the search.
+        search.addTextChangedListener(new SearchTextWatcher(this));
+
+        return true;
+    }
+
+    @Override
+    public final boolean b(b mode, Menu menu) {
+        return false;
+    }
+
+    @Override
+    public final boolean a(b mode, MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public final void a(b mode) {
+        View searchView = mode.i();
+        if (searchView != null) {
+            inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+        // Reset the results list filter to null
+        VehicleChoose.updateSearch(vehicleChoose, null);
+        VehicleChoose.resetList(vehicleChoose);
+        vehicleChoose.searchPending = false;
+    }
+}

@@ -1,0 +1,88 @@
+package com.jalratra.dcsworld.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.do_;
+import android.support.v7.widget.el;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.aj;
+import com.b.a.ay;
+import com.jalratra.dcsworld.R;
+import com.jalratra.dcsworld.res.VehicleItem;
+import com.jalratra.dcsworld.util.ViewUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Grid adapter for vehicles; each image loads from assets/images/<code>.jpg.
+ */
+public final class VehicleAdapter extends do_ {
+	public VehicleItem[] vehicles;
+	public List vehicleList;
+	public View emptyView;
+	public VehicleNameFilter clickListener;
+	private final float itemSpacing;
+	private final VehicleListener itemListener;
+	private Context context;
+
+	public VehicleAdapter(Context context, VehicleItem[] vehicles,
+			VehicleListener itemListener) {
+		this.vehicles = vehicles;
+		// Arrays.asList wraps the array without copying it, so changes to the array show in the
+		// list.
+		this.vehicleList = Arrays.asList(vehicles);
+		this.context = context;
+		this.itemSpacing = ViewUtils.scaledTextSize(context.getResources());
+
+		this.itemListener = itemListener;
+	}
+
+	@Override
+	public final el a(ViewGroup parent, int viewType) {
+		return new VehicleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item, parent, false), this.itemSpacing, this.itemListener);
+	}
+
+	@Override
+	public final void a(el viewHolder, int position) {
+		VehicleViewHolder holder = (VehicleViewHolder) viewHolder;
+
+		holder.title.setText(((VehicleItem) vehicleList.get(position)).title);
+		holder.image
+				.setContentDescription(this.context
+						.getString(R.string.view_details,
+								((VehicleItem) vehicleList.get(position)).title));
+
+		String assetImageUrl = "file:///android_asset/images/" + ((VehicleItem) vehicleList.get(position)).code + ".jpg";
+		final ay imageRequest = aj.a(this.context).a(assetImageUrl);
+		// The request flag is set before loading, in the same way as in FileListAdapter.
+		imageRequest.a = true;
+		imageRequest.a().a(holder.image, null);
+	}
+
+	@Override
+	public final int a() {
+		return vehicleList.size();
+	}
+
+	public final void setVehicles(VehicleItem[] vehicles) {
+		this.vehicleList = Arrays.asList(vehicles);
+		this.vehicles = vehicles;
+		updateEmptyView();
+	}
+
+	/**
+	 * Refreshes first, then shows emptyView only when there are no items; otherwise it is hidden
+	 * but keeps its space. emptyView must be set before this is called.
+	 */
+	final void updateEmptyView() {
+		this.a.b();
+		if (a() == 0) {
+			emptyView.setVisibility(0);
+		} else {
+			emptyView.setVisibility(4);
+		}
+	}
+}

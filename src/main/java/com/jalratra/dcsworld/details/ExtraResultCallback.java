@@ -1,0 +1,255 @@
+package com.jalratra.dcsworld.details;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalratra.dcsworld.R;
+import com.jalratra.dcsworld.core.App;
+import com.jalratra.dcsworld.d.ResultCallback;
+import com.jalratra.dcsworld.view.DetailsTableView;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the details screen from an ExtraRecord, converting units once and building the table,
+ * summary and image listeners.
+ */
+final class ExtraResultCallback implements ResultCallback {
+
+    final VehicleDetailsFragment fragment;
+
+    ExtraResultCallback(VehicleDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(Object data) {
+        if (data instanceof com.jalratra.dcsworld.d.ExtraRecord) {
+            fragment.vehicle = (com.jalratra.dcsworld.d.ExtraRecord) data;
+        }
+
+        // A null result fails with the vehicle name in the message, so a missing record is easy to
+        // trace.
+        if (data == null){
+            throw new IllegalStateException("Data is null; Extra is: " + fragment.vehicleName);
+        }
+
+        // Hide the progress bar
+        if (fragment.rootView != null) {
+            fragment.rootView.findViewById(R.id.progressBar)
+                    .setVisibility(View.GONE);
+        }
+
+        // A non-null result that is not an ExtraRecord leaves vehicle unset, and this fails before
+        // unit conversion.
+        if (fragment.vehicle == null) {
+            throw new IllegalStateException("Data is null, can't convert units");
+        }
+        // Convert measurements to what the user wants,
+        // from the units the vehicle is given in
+
+        int convertFrom = 0;
+        // An unknown or missing unit system leaves convertFrom at 0, and the converter receives
+        // that value as is.
+        if (fragment.vehicle.unitSystem != null) {
+
+            if (fragment.vehicle.unitSystem.equals("imperial")) {
+
+                convertFrom = com.jalratra.dcsworld.util.Units.IMPERIAL;
+
+            } else if (fragment.vehicle.unitSystem.equals("metric")) {
+
+                convertFrom = com.jalratra.dcsworld.util.Units.METRIC;
+
+            }
+        }
+        // The converted flag keeps a cached record from being converted twice when it is shown
+        // again.
+        if (!fragment.vehicle.converted) {
+            fragment.vehicle = com.jalratra.dcsworld.util.UnitConverter.convert(
+                    fragment.activity, fragment.vehicle,
+                    App.settings.units, convertFrom);
+        }
+
+        // Rows are added in display order, and null fields are skipped so that only known values
+        // appear.
+        if (fragment.vehicle != null && fragment.rootView != null) {
+
+            final ArrayList<com.jalratra.dcsworld.view.DetailRow> details =
+                    new ArrayList<>();
+            final Resources res = fragment.activity.getResources();
+
+            // Build the array
+            details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.name), fragment.vehicle.name));
+            details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.type), fragment.vehicle.type));
+
+            if (fragment.vehicle.chassis != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.chassies), fragment.vehicle.chassis));
+            }
+
+            if (fragment.vehicle.crew != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.crew), fragment.vehicle.crew));
+            }
+
+            if (fragment.vehicle.length != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.length), fragment.vehicle.length));
+            }
+
+            if (fragment.vehicle.width != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.width), fragment.vehicle.width));
+            }
+
+            if (fragment.vehicle.height != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.height), fragment.vehicle.height));
+            }
+
+            if (fragment.vehicle.wingspan != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.wingspan), fragment.vehicle.wingspan));
+            }
+
+            if (fragment.vehicle.rotorDiameter != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.rotor_diameter), fragment.vehicle.rotorDiameter));
+            }
+
+            if (fragment.vehicle.normalWeight != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.normal_weight), fragment.vehicle.normalWeight));
+            }
+
+            if (fragment.vehicle.maxWeight != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_weight), fragment.vehicle.maxWeight));
+            }
+
+            if (fragment.vehicle.emptyWeight != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.empty_weight), fragment.vehicle.emptyWeight));
+            }
+
+            if (fragment.vehicle.gLimit != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.g_limit), fragment.vehicle.gLimit));
+            }
+
+            if (fragment.vehicle.range != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.range), fragment.vehicle.range));
+            }
+
+            if (fragment.vehicle.serviceCeiling != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.service_ceiling), fragment.vehicle.serviceCeiling));
+            }
+
+            if (fragment.vehicle.takeOffSpeed != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.take_off_speed), fragment.vehicle.takeOffSpeed));
+            }
+
+            if (fragment.vehicle.landingSpeed != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.landing_speed), fragment.vehicle.landingSpeed));
+            }
+
+            if (fragment.vehicle.maxSpeed != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_speed), fragment.vehicle.maxSpeed));
+            }
+
+            if (fragment.vehicle.complement != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.complement), fragment.vehicle.complement));
+            }
+
+            if (fragment.vehicle.displacement != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.displacement), fragment.vehicle.displacement));
+            }
+
+            if (fragment.vehicle.dimensions != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.dimensions), fragment.vehicle.dimensions));
+            }
+
+            if (fragment.vehicle.developed != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.developed), fragment.vehicle.developed));
+            }
+
+            if (fragment.vehicle.tntEquivalent != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.tnt_equivalent), fragment.vehicle.tntEquivalent));
+            }
+
+            if (fragment.vehicle.guidance != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.guidance), fragment.vehicle.guidance));
+            }
+
+            if (fragment.vehicle.maxMach != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_mach), fragment.vehicle.maxMach));
+            }
+
+            if (fragment.vehicle.missiles != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.missiles), fragment.vehicle.missiles));
+            }
+
+            if (fragment.vehicle.summary != null) {
+                final TextView summaryView = (TextView) fragment.rootView
+                        .findViewById(R.id.summary);
+                summaryView.setText(fragment.vehicle.summary);
+                summaryView.setTextSize(App.settings.textSize);
+            } else {
+                fragment.rootView.findViewById(R.id.summary)
+                        .setVisibility(View.GONE);
+            }
+
+            if (fragment.vehicle.instrumental != null) {
+                // A row with no label acts as a section header for the instrumental values that
+                // follow.
+                details.add(new com.jalratra.dcsworld.view.DetailRow(null, res.getString(R.string.instrumental)));
+
+                if (fragment.vehicle.instrumental.range != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.range), fragment.vehicle.instrumental.range));
+                }
+                if (fragment.vehicle.instrumental.serviceCeiling != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.service_ceiling), fragment.vehicle.instrumental.serviceCeiling));
+                }
+                if (fragment.vehicle.instrumental.takeOffSpeed != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.take_off_speed), fragment.vehicle.instrumental.takeOffSpeed));
+                }
+                if (fragment.vehicle.instrumental.landingSpeed != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.landing_speed), fragment.vehicle.instrumental.landingSpeed));
+                }
+                if (fragment.vehicle.instrumental.maxSpeed != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_speed), fragment.vehicle.instrumental.maxSpeed));
+                }
+            }
+
+            // Render the array
+            final DetailsTableView view = (DetailsTableView) fragment.rootView
+                    .findViewById(R.id.table_details);
+
+            // Send data to view
+            view.setItems(details);
+
+            // Set listener
+            view.setOnLinkClickListener(new VehicleLinkClickListener(
+                    fragment));
+        }
+
+        if (fragment.favouriteImage != null) {
+            // Map the category to a vehicle type
+            int vehicleType = -1;
+            // Categories map to 0 to 4; any other category gives -1, and a null category throws
+            // here.
+            String type = fragment.vehicle.category;
+            if (type.equals("planes"))
+                vehicleType = 0;
+            if (type.equals("heli"))
+                vehicleType = 1;
+            if (type.equals("ships"))
+                vehicleType = 2;
+            if (type.equals("vehic"))
+                vehicleType = 3;
+            if (type.equals("weapon"))
+                vehicleType = 4;
+
+            // Set image listener to open full view
+            fragment.favouriteImage.setOnClickListener(new ImageClickListener(
+                    this, vehicleType));
+
+            // Set image listener to favourite the vehicle
+            fragment.favouriteImage.setFavouriteListener(new FavouriteToggleListener(
+                    this, vehicleType));
+        }
+
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalratra.dcsworld.details;
+
+import android.app.Activity;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
+import com.jalratra.dcsworld.R;
+import com.jalratra.dcsworld.util.ActionBarUtils;
+
+/**
+ * Handles drawer state.
+ */
+final class FavouritesDrawerToggle extends android.support.v7.a.d {
+
+	final VehicleListFragment fragment;
+
+	FavouritesDrawerToggle(final VehicleListFragment fragment, final Activity activity, final DrawerLayout drawerLayout) {
+		super(activity, drawerLayout);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void b(final View drawerView) {
+		super.b(drawerView);
+		if (fragment.actionBar != null && fragment.actionBar.b() == null)
+			fragment.actionBar.a(fragment.actionBarTitleRes);
+	}
+
+	@Override
+	public final void a(final View drawerView) {
+		super.a(drawerView);
+		if (fragment.actionBar != null)
+			ActionBarUtils.setNavigationMode(fragment.actionBar, 0);
+		if (fragment.actionBar != null && fragment.actionBar.b() == null)
+			fragment.actionBar.a(R.string.favourites);
+	}
+}

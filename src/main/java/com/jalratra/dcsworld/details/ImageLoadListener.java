@@ -1,0 +1,44 @@
+package com.jalratra.dcsworld.details;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.jalratra.dcsworld.R;
+
+/**
+ * Called when the header image has loaded; it scrolls the image and then reveals the shadow under
+ * it.
+ */
+final class ImageLoadListener implements com.b.a.m {
+
+    final VehicleDetailsFragment fragment;
+
+    final Bundle bundle;
+
+    ImageLoadListener(VehicleDetailsFragment fragment, Bundle bundle) {
+        this.fragment = fragment;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void a() {
+        //Scroll the image
+
+        if (bundle == null) {
+            // A null bundle means a first display, so the image animates; otherwise the saved
+            // scroll position is restored.
+            fragment.favouriteImage.animateScroll();
+        } else {
+            fragment.favouriteImage.restoreScroll();
+        }
+
+        //Show the shadow
+        if (fragment.rootView != null) {
+            final View shadow = fragment.rootView
+                    .findViewById(R.id.shadow_view);
+            if (shadow != null) {
+                shadow.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

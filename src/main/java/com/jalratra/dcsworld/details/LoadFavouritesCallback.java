@@ -1,0 +1,44 @@
+package com.jalratra.dcsworld.details;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.jalratra.dcsworld.core.App;
+import com.jalratra.dcsworld.d.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Receives and displays the loaded favourites.
+ */
+final class LoadFavouritesCallback implements ResultCallback {
+
+	final VehicleListFragment fragment;
+
+	LoadFavouritesCallback(final VehicleListFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onResult(final Object result) {
+		if (result instanceof List) {
+			// read the saved sorting
+			int groupMode = com.jalratra.dcsworld.adapter.SortOrder.DEFAULT; // default
+
+			final SharedPreferences preferences = fragment.activity.getSharedPreferences(App.preferencesName, Context.MODE_PRIVATE);
+			final String groupModePrefKey = "favSorting";
+			// A missing or unrecognised favSorting value keeps SortOrder.DEFAULT. Matching is
+			// exact and case-sensitive, so "Alpha" also keeps the default.
+			final String currentGroupMode = preferences.getString(groupModePrefKey, null);
+			if (currentGroupMode != null)
+				switch (currentGroupMode) {
+					case "section": groupMode = com.jalratra.dcsworld.adapter.SortOrder.SECTION; break;
+					case "alpha": groupMode = com.jalratra.dcsworld.adapter.SortOrder.ALPHA; break;
+					case "section_alpha": groupMode = com.jalratra.dcsworld.adapter.SortOrder.SECTION_ALPHA; break;
+				}
+
+			// sort and display favorites
+			fragment.adapter.replaceItems((List)result, groupMode);
+		}
+	}
+}

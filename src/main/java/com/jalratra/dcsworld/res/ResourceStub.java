@@ -1,0 +1,8 @@
+package com.jalratra.dcsworld.res;
+
+/**
+ * Has no members.
+ */
+public final class ResourceStub {
+
+}

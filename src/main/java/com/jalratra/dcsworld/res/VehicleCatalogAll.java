@@ -1,0 +1,209 @@
+package com.jalratra.dcsworld.res;
+
+/**
+ * Five grouped arrays plus sixth, which holds every item from the five groups combined, in a
+ * different order.
+ */
+public final class VehicleCatalogAll {
+    /**
+     * 28 items: allFirst1 through allFirst28.
+     */
+    public static VehicleItem[] first = {
+            FullCatalogItems.allFirst1,
+            FullCatalogItems.allFirst2,
+            FullCatalogItems.allFirst3,
+            FullCatalogItems.allFirst4,
+            FullCatalogItems.allFirst5,
+            FullCatalogItems.allFirst6,
+
+            FullCatalogItems.allFirst7,
+            FullCatalogItems.allFirst8,
+            FullCatalogItems.allFirst9,
+            FullCatalogItems.allFirst10,
+            FullCatalogItems.allFirst11,
+            FullCatalogItems.allFirst12,
+            FullCatalogItems.allFirst13,
+            FullCatalogItems.allFirst14,
+            FullCatalogItems.allFirst15,
+            FullCatalogItems.allFirst16,
+            FullCatalogItems.allFirst17,
+            FullCatalogItems.allFirst18,
+            FullCatalogItems.allFirst19,
+            FullCatalogItems.allFirst20,
+            FullCatalogItems.allFirst21,
+            FullCatalogItems.allFirst22,
+            FullCatalogItems.allFirst23,
+            FullCatalogItems.allFirst24,
+            FullCatalogItems.allFirst25,
+            FullCatalogItems.allFirst26,
+            FullCatalogItems.allFirst27,
+            FullCatalogItems.allFirst28
+    };
+    /**
+     * 25 items: allSecond1 through allSecond25.
+     */
+    public static VehicleItem[] second = {
+            FullCatalogItems.allSecond1,
+            FullCatalogItems.allSecond2,
+            FullCatalogItems.allSecond3,
+            FullCatalogItems.allSecond4,
+            FullCatalogItems.allSecond5,
+            FullCatalogItems.allSecond6,
+            FullCatalogItems.allSecond7,
+            FullCatalogItems.allSecond8,
+            FullCatalogItems.allSecond9,
+            FullCatalogItems.allSecond10,
+            FullCatalogItems.allSecond11,
+            FullCatalogItems.allSecond12,
+            FullCatalogItems.allSecond13,
+            FullCatalogItems.allSecond14,
+            FullCatalogItems.allSecond15,
+            FullCatalogItems.allSecond16,
+            FullCatalogItems.allSecond17,
+            FullCatalogItems.allSecond18,
+            FullCatalogItems.allSecond19,
+            FullCatalogItems.allSecond20,
+            FullCatalogItems.allSecond21,
+            FullCatalogItems.allSecond22,
+            FullCatalogItems.allSecond23,
+            FullCatalogItems.allSecond24,
+            FullCatalogItems.allSecond25
+    };
+    /**
+     * 10 items: allThird1 through allThird10.
+     */
+    public static VehicleItem[] third = {
+            FullCatalogItems.allThird1,
+            FullCatalogItems.allThird2,
+            FullCatalogItems.allThird3,
+            FullCatalogItems.allThird4,
+            FullCatalogItems.allThird5,
+            FullCatalogItems.allThird6,
+            FullCatalogItems.allThird7,
+            FullCatalogItems.allThird8,
+            FullCatalogItems.allThird9,
+            FullCatalogItems.allThird10
+    };
+    /**
+     * 16 items: allFourth1 through allFourth16.
+     */
+    public static VehicleItem[] fourth = {
+            FullCatalogItems.allFourth1,
+            FullCatalogItems.allFourth2,
+            FullCatalogItems.allFourth3,
+            FullCatalogItems.allFourth4,
+            FullCatalogItems.allFourth5,
+            FullCatalogItems.allFourth6,
+            FullCatalogItems.allFourth7,
+            FullCatalogItems.allFourth8,
+            FullCatalogItems.allFourth9,
+            FullCatalogItems.allFourth10,
+            FullCatalogItems.allFourth11,
+            FullCatalogItems.allFourth12,
+            FullCatalogItems.allFourth13,
+            FullCatalogItems.allFourth14,
+            FullCatalogItems.allFourth15,
+            FullCatalogItems.allFourth16
+    };
+    /**
+     * 5 items: allFifth1 through allFifth5.
+     */
+    public static VehicleItem[] fifth = {
+            FullCatalogItems.allFifth1,
+            FullCatalogItems.allFifth2,
+            FullCatalogItems.allFifth3,
+            FullCatalogItems.allFifth4,
+            FullCatalogItems.allFifth5
+    };
+    /**
+     * 84 items: 28 + 25 + 10 + 16 + 5, each group item appearing once. The order here is
+     * independent of the groups, so adding an item to a group also means placing it in this list
+     * by hand.
+     */
+    public static VehicleItem[] sixth = {
+            FullCatalogItems.allFourth1,
+            FullCatalogItems.allFourth2,
+            FullCatalogItems.allFourth3,
+            FullCatalogItems.allSecond1,
+            FullCatalogItems.allFifth1,
+            FullCatalogItems.allSecond2,
+            FullCatalogItems.allFifth2,
+            FullCatalogItems.allFifth3,
+            FullCatalogItems.allFifth4,
+            FullCatalogItems.allFourth4,
+            FullCatalogItems.allFourth5,
+            FullCatalogItems.allFourth6,
+            FullCatalogItems.allFourth7,
+            FullCatalogItems.allFourth8,
+            FullCatalogItems.allFourth9,
+            FullCatalogItems.allFourth10,
+            FullCatalogItems.allSecond3,
+            FullCatalogItems.allSecond4,
+            FullCatalogItems.allSecond5,
+            FullCatalogItems.allSecond6,
+            FullCatalogItems.allSecond7,
+            FullCatalogItems.allSecond8,
+            FullCatalogItems.allSecond9,
+            FullCatalogItems.allSecond10,
+            FullCatalogItems.allSecond11,
+            FullCatalogItems.allThird1,
+            FullCatalogItems.allSecond12,
+            FullCatalogItems.allSecond13,
+            FullCatalogItems.allFirst1,
+            FullCatalogItems.allFirst2,
+            FullCatalogItems.allFirst3,
+            FullCatalogItems.allFirst4,
+            FullCatalogItems.allFirst5,
+            FullCatalogItems.allFirst6,
+            FullCatalogItems.allSecond14,
+            FullCatalogItems.allSecond15,
+            FullCatalogItems.allThird2,
+            FullCatalogItems.allFifth5,
+            FullCatalogItems.allFourth11,
+            FullCatalogItems.allThird3,
+            FullCatalogItems.allSecond16,
+            FullCatalogItems.allSecond17,
+            FullCatalogItems.allSecond18,
+            FullCatalogItems.allSecond19,
+            FullCatalogItems.allSecond20,
+            FullCatalogItems.allThird4,
+            FullCatalogItems.allSecond21,
+            FullCatalogItems.allThird5,
+            FullCatalogItems.allThird6,
+            FullCatalogItems.allSecond22,
+            FullCatalogItems.allSecond23,
+            FullCatalogItems.allThird7,
+            FullCatalogItems.allSecond24,
+            FullCatalogItems.allFirst7,
+            FullCatalogItems.allFirst8,
+            FullCatalogItems.allFourth12,
+            FullCatalogItems.allFourth13,
+            FullCatalogItems.allFourth14,
+            FullCatalogItems.allFourth15,
+            FullCatalogItems.allThird8,
+            FullCatalogItems.allThird9,
+            FullCatalogItems.allFirst11,
+            FullCatalogItems.allFirst12,
+            FullCatalogItems.allFirst13,
+            FullCatalogItems.allFirst14,
+            FullCatalogItems.allFirst15,
+            FullCatalogItems.allFirst16,
+            FullCatalogItems.allFirst17,
+            FullCatalogItems.allFirst18,
+            FullCatalogItems.allFirst19,
+            FullCatalogItems.allFirst9,
+            FullCatalogItems.allFirst10,
+            FullCatalogItems.allFirst20,
+            FullCatalogItems.allFirst21,
+            FullCatalogItems.allFirst22,
+            FullCatalogItems.allFirst23,
+            FullCatalogItems.allFirst24,
+            FullCatalogItems.allFirst25,
+            FullCatalogItems.allFirst26,
+            FullCatalogItems.allSecond25,
+            FullCatalogItems.allFirst27,
+            FullCatalogItems.allThird10,
+            FullCatalogItems.allFourth16,
+            FullCatalogItems.allFirst28
+    };
+}

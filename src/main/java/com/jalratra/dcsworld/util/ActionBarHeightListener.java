@@ -1,0 +1,22 @@
+package com.jalratra.dcsworld.util;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Applies each animated int value to the bar as it arrives.
+ */
+final class ActionBarHeightListener implements ValueAnimator.AnimatorUpdateListener {
+
+    final android.support.v7.a.a actionBar;
+
+    ActionBarHeightListener(final android.support.v7.a.a actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    @Override
+    public final void onAnimationUpdate(final ValueAnimator animator) {
+        // getAnimatedValue returns an Integer because the animator was built with ofInt.
+        actionBar.c(((Integer) animator.getAnimatedValue()).intValue());
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.jalratra.dcsworld.view;
+
+import android.content.DialogInterface;
+
+final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    ConfirmClickListener(CustomDecsEditorPane view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // which is the index of the chosen dialog item. Index 0 confirms, index 1 cancels, and any
+        // other value is ignored.
+        switch (which) {
+            case 0:
+                if (view.descriptionListener != null) {
+                    view.descriptionListener.onConfirm();
+                }
+                // This runs even when no description listener is set.
+                CustomDecsEditorPane.access$400(view);
+                break;
+            case 1:
+                if (view.descriptionListener != null) {
+                    view.descriptionListener.onCancel();
+                }
+                break;
+        }
+    }
+
+    final CustomDecsEditorPane view;
+}

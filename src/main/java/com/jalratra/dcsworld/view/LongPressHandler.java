@@ -1,0 +1,29 @@
+package com.jalratra.dcsworld.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class LongPressHandler implements Handler.Callback {
+
+    LongPressHandler(final SubsamplingScaleImageView view) {
+        this.view = view;
+    }
+
+    final SubsamplingScaleImageView view;
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        // Only message code 1 acts, and only while a long-click listener is set.
+        if (message.what == 1) {
+            if (view.longClickListener != null) {
+                SubsamplingScaleImageView.access$800(view);
+                SubsamplingScaleImageView.access$600(view, view.longClickListener);
+                view.performLongClick();
+                SubsamplingScaleImageView.access$1000(view);
+            }
+        }
+
+        // Every message counts as handled, even ones that did nothing.
+        return true;
+    }
+}

@@ -1,0 +1,75 @@
+package com.jalratra.dcsworld.view;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+
+/**
+ * RecyclerView that forwards scroll events to a registered listener, along with the
+ * accumulated scroll offsets.
+ */
+public class NewRecyclerView extends RecyclerView {
+    private int totalScrollY = 0;
+    private int pendingScrollY = 0;
+    private SizeCallback scrollListener;
+
+    public NewRecyclerView(Context context) {
+        super(context);
+    }
+
+    public NewRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NewRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Calls to scrollTo never move this view.
+     */
+    @Override
+    public void scrollTo(int x, int y) {
+        // Don't do anything
+    }
+
+    @Override
+    public final void c(int dx) {
+        // Each delta is added to both totals before the listener sees it, so a later onSizeChanged
+        // reports the sum.
+        totalScrollY += dx;
+        pendingScrollY += dx;
+        if (scrollListener != null) {
+            scrollListener.onIndexChanged(dx);
+        }
+    }
+
+    @Override
+    public final void d(int state) {
+        // If scroll has stopped
+        if (state == 0 && scrollListener != null) {
+            // The pending amount is reported once and then zeroed. The total keeps growing until
+            // a(int) resets it.
+            scrollListener.onSizeChanged(pendingScrollY, totalScrollY);
+            pendingScrollY = 0;
+        }
+    }
+
+    /**
+     * Resets the accumulated scroll offsets and tells the listener.
+     */
+    @Override
+    public final void a(int changeType) {
+        // Both totals are reset and reported as zero before super runs.
+        totalScrollY = 0;
+        pendingScrollY = 0;
+        if (scrollListener != null) {
+            scrollListener.onSizeChanged(0, 0);
+        }
+        super.a(changeType);
+    }
+
+    public void setActionBarScrollListener(SizeCallback listener) {
+        scrollListener = listener;
+    }
+}

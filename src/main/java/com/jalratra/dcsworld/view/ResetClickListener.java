@@ -1,0 +1,19 @@
+package com.jalratra.dcsworld.view;
+
+import android.content.DialogInterface;
+
+final class ResetClickListener implements DialogInterface.OnClickListener {
+    ResetClickListener(CustomDecsEditorPane view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // access$100 runs before the text is restored, and the dialog is dismissed last.
+        CustomDecsEditorPane.access$100(view);
+        view.setText(view.originalText);
+        dialog.dismiss();
+    }
+
+    final CustomDecsEditorPane view;
+}

@@ -1,0 +1,18 @@
+package com.jalratra.dcsworld.view;
+
+final class ViewRefreshRunnable implements Runnable {
+    final SubsamplingScaleImageView view;
+
+    ViewRefreshRunnable(SubsamplingScaleImageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        SubsamplingScaleImageView v = view;
+        // Does nothing while view.f is null.
+        if (v.f != null) {
+            v.f.a(true);
+        }
+    }
+}
