@@ -92,20 +92,20 @@ public class AirportView extends BaseActivity
             scrollView.post(new ScrollToOffsetRunnable(this, ab, scrollView));
         }
 
-        com.b.a.aj pica = com.b.a.aj.a(this);
+        com.squareup.picasso.Picasso pica = com.squareup.picasso.Picasso.with(this);
         // The header image comes from assets, keyed by airport id (see getImagePath).
         String projectPath = "file:///android_asset/" + getImagePath();
 
-        com.b.a.ay crot = pica.a(projectPath);
-        crot.a(com.b.a.ae.NO_CACHE, com.b.a.ae.NO_STORE).a(com.b.a.aq.c);
+        com.squareup.picasso.RequestCreator crot = pica.load(projectPath);
+        crot.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE).priority(com.squareup.picasso.Picasso.Priority.HIGH);
 
-        crot.a = true;
+        crot.fit();
         // Cropping follows the view's scale type: center-crop views crop, all others are fitted.
         if (favouriteImage.getScaleType() == ImageView.ScaleType.CENTER_CROP)
-            crot.a();
+            crot.centerCrop();
         else
-            crot.b();
-        crot.a(favouriteImage, new ImageLoadCallback(this, savedInstanceState));
+            crot.centerInside();
+        crot.into(favouriteImage, new ImageLoadCallback(this, savedInstanceState));
 
         favouriteImage.setOnClickListener(new OpenFullViewListener(this));
 
@@ -178,9 +178,9 @@ public class AirportView extends BaseActivity
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setOnClickListener(new ImageClickListener(this, customImage));
 
-                com.b.a.ay pickRotten = com.b.a.aj.a(this).a(customImage).a();
-                pickRotten.a = true;
-                pickRotten.a(com.b.a.ae.NO_CACHE, com.b.a.ae.NO_STORE).a(com.b.a.aq.a).a(imageView, null);
+                com.squareup.picasso.RequestCreator pickRotten = com.squareup.picasso.Picasso.with(this).load(customImage).centerCrop();
+                pickRotten.fit();
+                pickRotten.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE).priority(com.squareup.picasso.Picasso.Priority.LOW).into(imageView, null);
             }
 
             descriptionEditor.setEditListener(new ImageActionListener(this, customImage));

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Runs once the image has loaded.
  */
-final class ImageLoadCallback implements com.b.a.m {
+final class ImageLoadCallback implements com.squareup.picasso.Callback {
     final AirportView airportView;
     final Bundle savedState;
 
@@ -16,7 +16,7 @@ final class ImageLoadCallback implements com.b.a.m {
     }
 
     @Override
-    public final void a() {
+    public final void onSuccess() {
         // On first launch the favourite control shows; after a restore it stays hidden.
         if (savedState == null) {
             airportView.favouriteImage.show();
@@ -28,5 +28,9 @@ final class ImageLoadCallback implements com.b.a.m {
         if (shadowView != null) {
             shadowView.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public final void onError() {
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.b.a.aj;
-import com.b.a.ay;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.StorageManager;
 
@@ -50,9 +50,9 @@ public final class FileListAdapter extends ArrayAdapter {
             currentView.setTag(holder);
         }
         final File file = (File)files.get(position);
-        ay rb = aj.a(getContext()).a(file);
-        rb.a = true;
-        rb.a().a(holder.preview, null);
+        RequestCreator rb = Picasso.with(getContext()).load(file);
+        rb.fit();
+        rb.centerCrop().into(holder.preview, null);
         final String name = StorageManager.getVehicleName(file.getName());
         if (name != null) {
             holder.nameText.setText(name);

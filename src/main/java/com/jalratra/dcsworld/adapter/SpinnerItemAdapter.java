@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.aj;
+import com.squareup.picasso.Picasso;
 import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.res.FilterOption;
 import com.jalratra.dcsworld.view.CircleImageView;
@@ -37,11 +37,11 @@ public final class SpinnerItemAdapter extends BaseAdapter{
         // An icon resource of zero means no icon: pending loads into the view are cleared and a
         // round blank colour is shown, whatever squaredIcons says.
         if (items[position].iconResId == 0) {
-            aj.a(context).a(icon);
+            Picasso.with(context).cancelRequest(icon);
             icon.setImageDrawable(new ColorDrawable(blankColor));
             icon.setSquared(false);
         } else
-            aj.a(context).a(items[position].iconResId).a(icon, null);
+            Picasso.with(context).load(items[position].iconResId).into(icon, null);
         return view;
     }
 

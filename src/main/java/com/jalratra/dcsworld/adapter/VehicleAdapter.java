@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.aj;
-import com.b.a.ay;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.res.VehicleItem;
 import com.jalratra.dcsworld.util.ViewUtils;
@@ -56,10 +56,10 @@ public final class VehicleAdapter extends do_ {
 								((VehicleItem) vehicleList.get(position)).title));
 
 		String assetImageUrl = "file:///android_asset/images/" + ((VehicleItem) vehicleList.get(position)).code + ".jpg";
-		final ay imageRequest = aj.a(this.context).a(assetImageUrl);
+		final RequestCreator imageRequest = Picasso.with(this.context).load(assetImageUrl);
 		// The request flag is set before loading, in the same way as in FileListAdapter.
-		imageRequest.a = true;
-		imageRequest.a().a(holder.image, null);
+		imageRequest.fit();
+		imageRequest.centerCrop().into(holder.image, null);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import com.jalratra.dcsworld.R;
  * Called when the header image has loaded; it scrolls the image and then reveals the shadow under
  * it.
  */
-final class ImageLoadListener implements com.b.a.m {
+final class ImageLoadListener implements com.squareup.picasso.Callback {
 
     final VehicleDetailsFragment fragment;
 
@@ -21,7 +21,7 @@ final class ImageLoadListener implements com.b.a.m {
     }
 
     @Override
-    public final void a() {
+    public final void onSuccess() {
         //Scroll the image
 
         if (bundle == null) {
@@ -40,5 +40,9 @@ final class ImageLoadListener implements com.b.a.m {
                 shadow.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    @Override
+    public final void onError() {
     }
 }

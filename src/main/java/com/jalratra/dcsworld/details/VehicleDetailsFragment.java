@@ -15,10 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.ae;
-import com.b.a.aj;
-import com.b.a.aq;
-import com.b.a.ay;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.ViewVehicle;
 import com.jalratra.dcsworld.ViewVehiclePager;
@@ -207,30 +206,25 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
         favouriteImage.setFavourite(favouriteStore.isFavourite(vehicleName));
 
         // get the image
-        ay creator = aj.a(activity)
-                .a("file:///android_asset/images/" + vehicleName + ".jpg")
-                .a(ae.NO_CACHE, ae.NO_STORE)
-                .a(aq.c);
+        RequestCreator creator = Picasso.with(activity)
+                .load("file:///android_asset/images/" + vehicleName + ".jpg")
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .priority(Picasso.Priority.HIGH);
 
-        // The error image must not have been set yet, because the placeholder fields are written
-        // directly below.
-        if (creator.c != null) {
-            throw new IllegalStateException("Error image already set.");
-        }
-        creator.b = R.drawable.no_data;
-        creator.a = true;
+        creator.error(R.drawable.no_data);
+        creator.fit();
 
         // The crop mode follows the view's own scale type, so changing it in the layout changes
         // how the picture is fitted.
         if (favouriteImage.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-            creator.a();
+            creator.centerCrop();
         } else {
-            creator.b();
+            creator.centerInside();
         }
 
         // The listener gets the saved state so that a fresh view animates the image while a
         // restored one only restores the scroll.
-        creator.a(favouriteImage, new ImageLoadListener(this, savedInstanceState));
+        creator.into(favouriteImage, new ImageLoadListener(this, savedInstanceState));
 
         final View scrollView = rootView
                 .findViewById(R.id.event_scroll_view);
@@ -291,11 +285,11 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                     image.setOnClickListener(new OpenFullImageListener(this,
                             imageFile));
 
-                    final ay creator1 = aj.a(activity)
-                            .a(imageFile).a();
-                    creator1.a = true;
-                    creator1.a(ae.NO_CACHE, ae.NO_STORE)
-                            .a(aq.a).a(image, null);
+                    final RequestCreator creator1 = Picasso.with(activity)
+                            .load(imageFile).centerCrop();
+                    creator1.fit();
+                    creator1.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                            .priority(Picasso.Priority.LOW).into(image, null);
                 }
 
                 descriptionEditor.setEditListener(new DescriptionEditListener(
@@ -345,8 +339,8 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
         // The pending image request is cancelled and the bitmap recycled before the view is
         // released; images load with no memory cache, so no other view should share this bitmap.
         if (favouriteImage != null) {
-            aj.a(activity)
-                    .a(favouriteImage);
+            Picasso.with(activity)
+                    .cancelRequest(favouriteImage);
             Drawable drawable = favouriteImage.getDrawable();
             if (drawable instanceof BitmapDrawable) {
                 final BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;

@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.b.a.ae;
-import com.b.a.aj;
-import com.b.a.aq;
-import com.b.a.ay;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.view.CustomDecsEditorPane;
 
@@ -67,13 +66,13 @@ final class CopyImageTask extends AsyncTask<Void, Void, String> {
                 final File newImage = activity.getFileStreamPath(fileName);
                 // The view is shown only if the copied file exists as a regular file.
                 if (newImage.exists() && newImage.isFile()) {
-                    final ay requestCreator = aj.a(activity).a(newImage).a();
+                    final RequestCreator requestCreator = Picasso.with(activity).load(newImage).centerCrop();
 
-                    requestCreator.a = true;
+                    requestCreator.fit();
 
                     // Skipping the cache makes the loader read the new file and not a stale image
                     // of the same name.
-                    requestCreator.a(ae.NO_CACHE, new ae[]{ae.NO_STORE}).a(aq.a).a(imageView, null);
+                    requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE}).priority(Picasso.Priority.LOW).into(imageView, null);
 
                     imageView.setVisibility(View.VISIBLE);
                     // The click listener holds the task so it can reach the activity when the full

@@ -12,7 +12,8 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.b.a.ay;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.Styleables;
 import com.jalratra.dcsworld.util.ViewUtils;
@@ -106,9 +107,9 @@ public class LabeledImageView extends ImageView {
         if (resId == 0) {
             setImageDrawable(null);
         } else {
-            ay request = com.b.a.aj.a(getContext()).a(resId).a();
-            request.a = true;
-            request.a(this, null);
+            RequestCreator request = Picasso.with(getContext()).load(resId).centerCrop();
+            request.fit();
+            request.into(this, null);
         }
     }
 }

@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the support library's ActionBarDrawerToggle under its ProGuard name: follows the
+ * drawer and shows its indicator in the action bar's home button.
+ */
+package android.support.v7.a;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
+public class d implements DrawerLayout.DrawerListener {
+    /** The action bar side. */
+    public final Delegate a_3;
+    /** The drawer layout. */
+    public final DrawerLayout b;
+    /** The indicator. */
+    public final Slider c_3;
+    /** Whether the indicator shows. */
+    public boolean d = true;
+    /** Open and close descriptions. */
+    public int e;
+    public int f;
+    /** Whether the missing-up warning was logged. */
+    public boolean g;
+
+    public d(Activity activity, DrawerLayout drawerLayout) {
+        a_3 = new Delegate(activity);
+        b = drawerLayout;
+        c_3 = new Slider(activity.getResources().getDisplayMetrics().density);
+    }
+
+    /** The drawer opened. */
+    @Override
+    public void a(View drawerView) {
+        c_3.a(1f);
+    }
+
+    /** The drawer closed. */
+    @Override
+    public void b(View drawerView) {
+        c_3.a(0f);
+    }
+
+    @Override
+    public void a(View drawerView, float slideOffset) {
+        c_3.a(slideOffset);
+    }
+
+    public static final class Delegate {
+        final Activity activity;
+
+        Delegate(Activity activity) {
+            this.activity = activity;
+        }
+
+        /** Whether the home button shows. */
+        public boolean c() {
+            ActionBar bar = activity.getActionBar();
+            return bar != null && (bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
+        }
+
+        /** Shows the indicator in the home button. */
+        public void a(Drawable indicator, int descriptionRes) {
+            ActionBar bar = activity.getActionBar();
+            if (bar != null) {
+                bar.setHomeAsUpIndicator(indicator);
+                bar.setHomeActionContentDescription(descriptionRes);
+            }
+        }
+    }
+
+    /** Three bars that turn as the drawer opens. */
+    public static final class Slider extends Drawable {
+        final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        final int size;
+        float position;
+
+        Slider(float density) {
+            size = (int) (24 * density);
+            paint.setColor(Color.WHITE);
+            paint.setStrokeWidth(2 * density);
+        }
+
+        /** Sets the position, 0 closed to 1 open. */
+        public void a(float value) {
+            position = value;
+            invalidateSelf();
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            float w = getBounds().width(), h = getBounds().height();
+            canvas.save();
+            canvas.translate(getBounds().left, getBounds().top);
+            canvas.rotate(180 * position, w / 2, h / 2);
+            for (int i = 1; i <= 3; i++)
+                canvas.drawLine(w * 0.2f, h * i / 4, w * 0.8f, h * i / 4, paint);
+            canvas.restore();
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return size;
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return size;
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            paint.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter filter) {
+            paint.setColorFilter(filter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the ad service's request. */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    AdRequest() {
+    }
+}
