@@ -13,7 +13,7 @@ final class AddImageListener implements FavouriteListener {
     }
 
     @Override
-    public final void onToggle() {
+    public final void onFavouriteToggled() {
         // Does nothing until airport details have loaded, because the title is needed.
         if(airportView.airportInfo != null) {
             airportView.favouriteDb.toggleFavourite(airportView.airportInfo.title, String.valueOf(airportView.airportId), 5);

@@ -210,7 +210,7 @@ public class AirportChoose extends BaseActivity
             {
                 // Home and back close an open drawer first and leave the screen only when no
                 // drawer was open.
-                if (!listFragment.closeDrawerIfOpen())
+                if (!listFragment.onBackPressed())
                     finish();
                 break;
             }
@@ -275,7 +275,7 @@ public class AirportChoose extends BaseActivity
     @Override
     public void onBackPressed()
     {
-        if (!listFragment.closeDrawerIfOpen())
+        if (!listFragment.onBackPressed())
             finish();
     }
 

@@ -29,7 +29,7 @@ final class AirportDataCallback implements ResultCallback {
         if (object instanceof List) {
             airportView.runways = (List<Runway>) object;
             for (final Runway runway : airportView.runways) {
-                int unit = App.settings.unitSystem;
+                int unit = App.settings.units;
                 Context context = airportView;
                 // A unit setting of 0 leaves the values raw, with no suffixes at all.
                 if (runway != null && unit != 0) {

@@ -193,7 +193,7 @@ public class AirportView extends BaseActivity
                 // scroll container.
                 descriptionEditor.restoreState(savedInstanceState);
 
-                descriptionEditor.setTextSize(App.settings.textSize);
+                descriptionEditor.setTextSize(App.settings.fontSizeSp);
             }
         }
 
@@ -277,7 +277,7 @@ public class AirportView extends BaseActivity
         if (airportInfo.rsbn != null)
             details.add(new DetailRow(resources.getString(R.string.rsbn), airportInfo.rsbn));
         // Elevation is shown in the user's chosen unit system.
-        String elevation = UnitConverter.convertValue(airportInfo.elevation, App.settings.unitSystem, this);
+        String elevation = UnitConverter.convertValue(airportInfo.elevation, App.settings.units, this);
         details.add(new DetailRow(resources.getString(R.string.elevation), elevation));
 
         findViewById(R.id.summary).setVisibility(View.GONE);

@@ -34,7 +34,8 @@ final class CategorySpinnerListener implements AdapterView.OnItemSelectedListene
         // position skips the reload and keeps the scroll position.
         if (vehicleChoose.spinnerPosition != pos) {
             // pos indexes items, so the spinner must be built from the same array.
-            vehicleChoose.vehicleAdapter.setItems(VehicleSelector.selectVehicles(position, items[pos].value, categoryIndex));
+            vehicleChoose.vehicleAdapter.setVehicles(VehicleSelector.selectVehicles(position, items[pos].value, categoryIndex));
+            vehicleChoose.nationId = items[pos].value;
             if (vehicleChoose.recyclerView != null) {
                 // A new filter starts at the top of its list.
                 vehicleChoose.recyclerView.scrollToPosition(0);

@@ -61,18 +61,18 @@ final class FavouritesMigrationTask extends AsyncTask<SharedPreferences, Void, V
                 try {
                     // Numeric keys are airport ids
                     Integer.valueOf(entry.key);
-                    entry.type = 5;
+                    entry.category = 5;
                 } catch (Exception e) {
-                    if (VehicleItem.contains(StationLoadouts.Primary, entry.key)) {
-                        entry.type = 0;
-                    } else if (VehicleItem.contains(StationLoadouts.Secondary, entry.key)) {
-                        entry.type = 1;
-                    } else if (VehicleItem.contains(StationLoadouts.Tertiary, entry.key)) {
-                        entry.type = 2;
-                    } else if (VehicleItem.contains(AircraftLoadouts.Primary, entry.key)) {
-                        entry.type = 3;
-                    } else if (VehicleItem.contains(StationLoadouts.Quaternary, entry.key)) {
-                        entry.type = 4;
+                    if (VehicleItem.containsCode(StationLoadouts.Primary, entry.key)) {
+                        entry.category = 0;
+                    } else if (VehicleItem.containsCode(StationLoadouts.Secondary, entry.key)) {
+                        entry.category = 1;
+                    } else if (VehicleItem.containsCode(StationLoadouts.Tertiary, entry.key)) {
+                        entry.category = 2;
+                    } else if (VehicleItem.containsCode(AircraftLoadouts.Primary, entry.key)) {
+                        entry.category = 3;
+                    } else if (VehicleItem.containsCode(StationLoadouts.Quaternary, entry.key)) {
+                        entry.category = 4;
                     }
                 }
             }

@@ -74,7 +74,7 @@ public class FullView extends Activity
             top.setText(title);
 
             // The text size is clamped to at least 20.
-            top.setTextSize(App.settings.textSize >= 20 ? App.settings.textSize : 20);
+            top.setTextSize(App.settings.fontSizeSp >= 20 ? App.settings.fontSizeSp : 20);
 
             top.setState(favouriteDb.isFavourite(imageName));
             top.setFavouriteListener(new FullViewActionListener(this, intent));
@@ -92,7 +92,7 @@ public class FullView extends Activity
 
 
         // FLAG_SHOW_WHEN_LOCKED
-        if (App.settings.showWhenLocked)
+        if (App.settings.lockscreen)
             getWindow().addFlags(524288);
     }
 

@@ -2,12 +2,12 @@ package com.jalratra.dcsworld;
 
 import android.content.Intent;
 
-import com.jalratra.dcsworld.view.ActionListener;
+import com.jalratra.dcsworld.view.HiddenCallback;
 
 /**
  * Toggles the shown image as a favourite, with the type from the intent.
  */
-final class FullViewActionListener implements ActionListener {
+final class FullViewActionListener implements HiddenCallback {
     final FullView fullView;
     final Intent intent;
 
@@ -17,7 +17,7 @@ final class FullViewActionListener implements ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void onHidden() {
         // A missing type extra gives -1.
         fullView.favouriteDb.toggleFavourite(fullView.title, fullView.imageName, intent.getIntExtra("type", -1));
     }

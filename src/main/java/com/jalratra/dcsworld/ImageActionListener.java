@@ -25,7 +25,7 @@ final class ImageActionListener implements DescriptionListener {
     @Override
     public final void onDescriptionChanged(String description) {
         if(airportView.notesDb != null) {
-            airportView.notesDb.saveNote(String.valueOf(airportView.airportId), description);
+            airportView.notesDb.saveDescription(String.valueOf(airportView.airportId), description);
         } else {
             // Saving with no notes database is treated as a programming error.
             throw new IllegalStateException("DescriptionSource is null; parent activity is instanceof: " + getClass().getSimpleName());
@@ -33,7 +33,7 @@ final class ImageActionListener implements DescriptionListener {
     }
 
     @Override
-    public final void onImagePickRequested() {
+    public final void onPickImage() {
         Activity host = airportView;
         // The airport id is the request code, so the result can be matched to this airport.
         int requestType = airportView.airportId;
@@ -52,7 +52,7 @@ final class ImageActionListener implements DescriptionListener {
      * Hides the image view whether or not the file delete succeeds.
      */
     @Override
-    public final void onImageDeleted() {
+    public final void onImageRemoved() {
         imageFile.delete();
         airportView.findViewById(R.id.custom_image).setVisibility(View.GONE);
     }

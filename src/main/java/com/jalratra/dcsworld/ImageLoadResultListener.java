@@ -3,12 +3,12 @@ package com.jalratra.dcsworld;
 import android.widget.Toast;
 
 import com.jalratra.dcsworld.view.FullViewInfoBar;
-import com.jalratra.dcsworld.view.ImageLoadListener;
+import com.jalratra.dcsworld.view.LoadCallback;
 
 /**
  * Ends the loading dialog once the image has loaded, and closes the viewer on failure.
  */
-final class ImageLoadResultListener implements ImageLoadListener {
+final class ImageLoadResultListener implements LoadCallback {
     final FullView fullView;
     final boolean isLoading;
     final FullViewInfoBar imageInfo;
@@ -20,7 +20,7 @@ final class ImageLoadResultListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onImageLoaded(boolean success) {
+    public final void onLoaded(boolean success) {
         // The info bar update is posted so it runs after the current layout pass.
         if (isLoading) {
             imageInfo.post(new ImageInfoRunnable(this));

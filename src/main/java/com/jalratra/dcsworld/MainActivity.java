@@ -9,14 +9,15 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.jalratra.dcsworld.billing.BillingHelper;
 import com.jalratra.dcsworld.core.App;
 import com.jalratra.dcsworld.core.BaseActivity;
 import com.jalratra.dcsworld.details.VehicleListFragment;
-import com.jalratra.dcsworld.dialog.AboutDialog;
-import com.jalratra.dcsworld.dialog.NoticeDialog;
+import com.jalratra.dcsworld.dialog.AboutFragment;
+import com.jalratra.dcsworld.dialog.InfoDialog;
 import com.jalratra.dcsworld.res.AircraftLoadouts;
 import com.jalratra.dcsworld.res.StationLoadouts;
 import com.jalratra.dcsworld.util.AdController;
@@ -68,7 +69,7 @@ public class MainActivity extends BaseActivity
                 s.edit().putBoolean("cookiesPopup", true).apply();
 
                 //Show the consent popup
-                NoticeDialog dialog = new NoticeDialog(this, getString(R.string.cookiesNotice));
+                InfoDialog dialog = new InfoDialog(this, getString(R.string.cookiesNotice));
                 dialog.show();
             }
         }
@@ -110,7 +111,7 @@ public class MainActivity extends BaseActivity
                     startActivity(new Intent(this, Preferences.class));
                     break;
                 case R.id.action_about:
-                    new AboutDialog().a(e(), "about");
+                    new AboutFragment().a(e(), "about");
                     break;
                 case R.id.action_upgrade:
                     startActivity(new Intent(this, Premium.class));
@@ -185,7 +186,7 @@ public class MainActivity extends BaseActivity
     @Override
     protected void onDestroy()
     {
-        adController.resumeAds();
+        adController.destroyAds();
         super.onDestroy();
 
         if (billingClient != null)
@@ -197,7 +198,7 @@ public class MainActivity extends BaseActivity
     protected void onResume()
     {
         super.onResume();
-        adController.destroyAds();
+        adController.resumeAds();
     }
 
     @Override
@@ -210,8 +211,16 @@ public class MainActivity extends BaseActivity
     @Override
     public void onBackPressed()
     {
-        if (!contentFragment.closeDrawerIfOpen())
+        if (!contentFragment.onBackPressed())
             finish();
+    }
+
+    /**
+     * Tells that the store could not be asked what the user owns.
+     */
+    static void showPurchaseError(MainActivity activity)
+    {
+        Toast.makeText(activity, R.string.purchase_error, Toast.LENGTH_LONG).show();
     }
 
     /**

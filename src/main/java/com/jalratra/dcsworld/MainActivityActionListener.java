@@ -1,12 +1,12 @@
 package com.jalratra.dcsworld;
 
-import com.jalratra.dcsworld.billing.BillingCheckListener;
+import com.jalratra.dcsworld.billing.AvailabilityListener;
 import com.jalratra.dcsworld.billing.BillingResult;
 
 /**
  * After the billing check, gets the inventory on success and shows an error otherwise.
  */
-final class MainActivityActionListener implements BillingCheckListener{
+final class MainActivityActionListener implements AvailabilityListener {
     final MainActivity mainActivity;
 
     MainActivityActionListener(MainActivity activity) {
@@ -14,7 +14,7 @@ final class MainActivityActionListener implements BillingCheckListener{
     }
 
     @Override
-    public final void onCheckComplete(BillingResult result) {
+    public final void onAvailabilityChecked(BillingResult result) {
         if (result.isSuccess()) {
             // The inventory is only queried after a successful check.
             mainActivity.billingClient.queryInventory(null, new PremiumInventoryListener2(this));

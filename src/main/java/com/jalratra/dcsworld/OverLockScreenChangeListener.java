@@ -22,7 +22,7 @@ final class OverLockScreenChangeListener implements Preference.OnPreferenceChang
             if ((Boolean) newValue) {
                 final InfoDialog builder = new InfoDialog(preferences);
                 builder.title = preferences.getString(R.string.over_lock_screen_screen_info_title);
-                builder.message = preferences.getString(R.string.over_lock_screen_screen_info);
+                builder.content = preferences.getString(R.string.over_lock_screen_screen_info);
                 builder.show();
             }
         }

@@ -1,7 +1,7 @@
 package com.jalratra.dcsworld;
 
 import com.jalratra.dcsworld.billing.AdFreeStorage;
-import com.jalratra.dcsworld.billing.IabResult;
+import com.jalratra.dcsworld.billing.BillingResult;
 import com.jalratra.dcsworld.billing.Inventory;
 import com.jalratra.dcsworld.billing.QueryInventoryFinishedListener;
 import com.jalratra.dcsworld.billing.SkuDetails;
@@ -21,7 +21,7 @@ final class PremiumInventoryListener implements QueryInventoryFinishedListener {
     }
 
     @Override
-    public final void onQueryInventoryFinished(IabResult result, Inventory inv) {
+    public final void onQueryInventoryFinished(BillingResult result, Inventory inv) {
 
         // On a failed query nothing changes, so the buy button keeps its previous state.
         if (result.isFailure()) return;
@@ -46,7 +46,7 @@ final class PremiumInventoryListener implements QueryInventoryFinishedListener {
         if (inv.hasPurchase("adfreepremiumpurchase")) {
 
             // Already purchased
-            adFreeStorage.setAdFree(App.settings.adFreeKey);
+            adFreeStorage.setAdFree(App.settings.androidId);
             if_buy_id.buyButton.setEnabled(false);
             if_buy_id.stateText.setText(R.string.premium_ad_free);
 

@@ -1,15 +1,15 @@
 package com.jalratra.dcsworld;
 
 import com.jalratra.dcsworld.billing.AdFreeStorage;
-import com.jalratra.dcsworld.billing.BillingInventory;
 import com.jalratra.dcsworld.billing.BillingResult;
-import com.jalratra.dcsworld.billing.InventoryQueryListener;
+import com.jalratra.dcsworld.billing.Inventory;
+import com.jalratra.dcsworld.billing.QueryInventoryFinishedListener;
 import com.jalratra.dcsworld.core.App;
 
 /**
  * Receives the inventory query result and mirrors the ad-free purchase into local storage.
  */
-final class PremiumInventoryListener2 implements InventoryQueryListener{
+final class PremiumInventoryListener2 implements QueryInventoryFinishedListener {
     final MainActivityActionListener owner;
 
     PremiumInventoryListener2(final MainActivityActionListener owner) {
@@ -17,7 +17,7 @@ final class PremiumInventoryListener2 implements InventoryQueryListener{
     }
 
     @Override
-    public final void onInventoryQueried(final BillingResult result, final BillingInventory inventory) {
+    public final void onQueryInventoryFinished(final BillingResult result, final Inventory inventory) {
         // A failed query leaves the stored state untouched, so a network error never revokes
         // premium.
         if (result.isSuccess()) {
@@ -25,9 +25,9 @@ final class PremiumInventoryListener2 implements InventoryQueryListener{
 
             // Only a successful query without the purchase clears the stored key.
             if (inventory.hasPurchase("adfreepremiumpurchase"))
-                storage.save(App.settings.premiumKey);
+                storage.setAdFree(App.settings.androidId);
             else
-                storage.clear();
+                storage.clearAdFree();
         }
     }
 }

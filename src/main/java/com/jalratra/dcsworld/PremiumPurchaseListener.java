@@ -1,7 +1,7 @@
 package com.jalratra.dcsworld;
 
 import com.jalratra.dcsworld.billing.AdFreeStorage;
-import com.jalratra.dcsworld.billing.IabResult;
+import com.jalratra.dcsworld.billing.BillingResult;
 import com.jalratra.dcsworld.billing.OnIabPurchaseFinishedListener;
 import com.jalratra.dcsworld.billing.Purchase;
 import com.jalratra.dcsworld.core.App;
@@ -20,7 +20,7 @@ final class PremiumPurchaseListener implements OnIabPurchaseFinishedListener {
     }
 
     @Override
-    public final void onIabPurchaseFinished(IabResult result, Purchase info) {
+    public final void onIabPurchaseFinished(BillingResult result, Purchase info) {
 
         if (!result.isFailure()) {
 
@@ -34,7 +34,7 @@ final class PremiumPurchaseListener implements OnIabPurchaseFinishedListener {
 
                         premiumActivity.buyButton.setEnabled(false);
                         premiumActivity.stateText.setText(R.string.premium_ad_free);
-                        new AdFreeStorage(premiumActivity.getApplicationContext()).setAdFree(App.settings.adFreeKey);
+                        new AdFreeStorage(premiumActivity.getApplicationContext()).setAdFree(App.settings.androidId);
                     }
 
                 }

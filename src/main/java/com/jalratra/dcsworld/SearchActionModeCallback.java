@@ -70,7 +70,7 @@ final class SearchActionModeCallback implements c {
             inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         // Reset the results list filter to null
-        VehicleChoose.updateSearch(vehicleChoose, null);
+        VehicleChoose.filterVehicles(vehicleChoose, null);
         VehicleChoose.resetList(vehicleChoose);
         vehicleChoose.searchPending = false;
     }

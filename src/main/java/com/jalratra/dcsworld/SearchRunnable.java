@@ -14,6 +14,6 @@ final class SearchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VehicleChoose.runSearch(vehicleChoose, query);
+        vehicleChoose.runSearch(query);
     }
 }

@@ -26,6 +26,6 @@ final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Gets the whole current text, so each change replaces the earlier query.
-        VehicleChoose.updateSearch(callback.vehicleChoose, s);
+        VehicleChoose.filterVehicles(callback.vehicleChoose, s);
     }
 }

@@ -3,12 +3,12 @@ package com.jalratra.dcsworld;
 import android.support.v7.a.a;
 
 import com.jalratra.dcsworld.util.ViewUtils;
-import com.jalratra.dcsworld.view.ScrollCallback;
+import com.jalratra.dcsworld.view.SizeCallback;
 
 /**
  * Moves the toolbar along with list scrolling, then snaps it open or closed when the scroll ends.
  */
-final class ToolbarScrollListener implements ScrollCallback {
+final class ToolbarScrollListener implements SizeCallback {
     final VehicleChoose vehicleChoose;
     final a toolbar;
     final int threshold;
@@ -20,7 +20,7 @@ final class ToolbarScrollListener implements ScrollCallback {
     }
 
     @Override
-    public final void onScroll(int scrollOffsetDelta) {
+    public final void onIndexChanged(int scrollOffsetDelta) {
         // While search is open the toolbar holds still, so the search field stays in view.
         if (!vehicleChoose.searchPending) {
             // Adds the delta to the current offset, e.g. 40 plus a 10 scroll gives 50.
@@ -29,7 +29,7 @@ final class ToolbarScrollListener implements ScrollCallback {
     }
 
     @Override
-    public final void onScrollFinished(int scrollOffsetDelta, int totalScroll) {
+    public final void onSizeChanged(int scrollOffsetDelta, int totalScroll) {
         //Make sure we don't hide the search view if it's open
         if (!vehicleChoose.searchPending) {
             // Near the top of the list the toolbar is always shown in full.

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import com.jalratra.dcsworld.adapter.SpinnerItemAdapter;
 import com.jalratra.dcsworld.adapter.VehicleAdapter;
 import com.jalratra.dcsworld.adapter.VehicleFilter;
-import com.jalratra.dcsworld.adapter.VehicleListAdapter;
+import com.jalratra.dcsworld.adapter.VehicleTypeAdapter;
 import com.jalratra.dcsworld.core.App;
 import com.jalratra.dcsworld.core.BaseActivity;
 import com.jalratra.dcsworld.details.VehicleListFragment;
@@ -46,7 +46,7 @@ public class VehicleChoose extends BaseActivity {
      * the checked list row.
      */
     int spinnerPosition = 0;
-    private int    nationId;
+    int    nationId;
     private AdController adHelper;
     private VehicleListFragment listFragment;
 
@@ -69,6 +69,11 @@ public class VehicleChoose extends BaseActivity {
             adapter.vehicleFilter = new VehicleFilter(adapter);
         }
         adapter.vehicleFilter.filter(query);
+    }
+
+    // Shows the whole grid again from its top once the search closes
+    static void resetList(VehicleChoose choose) {
+        choose.recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -268,7 +273,7 @@ public class VehicleChoose extends BaseActivity {
                 }
             } else {
 
-                VehicleListAdapter adapter = new VehicleListAdapter(this, filterData);
+                VehicleTypeAdapter adapter = new VehicleTypeAdapter(this, filterData);
                 if (type == 4) { // weapons
                     adapter.squaredIcons = true;
                 }
@@ -297,7 +302,7 @@ public class VehicleChoose extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB &&
                 actionBar                               != null    &&
-                !listFragment.isPanelOpen())                        {
+                !listFragment.isDrawerOpen())                        {
 
             int actionBarHeight = getResources().getDimensionPixelSize(
                     R.dimen.abc_action_bar_default_height_material);
@@ -323,7 +328,7 @@ public class VehicleChoose extends BaseActivity {
             case R.id.action_search:    runSearch(null); break;
             // The home button first lets the list fragment close its panel; the activity finishes
             // only if the fragment did not handle it.
-            case android.R.id.home:     if (!listFragment.handleBackPressed()) finish(); break;
+            case android.R.id.home:     if (!listFragment.onBackPressed()) finish(); break;
 
             default:                    return super.onOptionsItemSelected(item);
         }
@@ -363,7 +368,7 @@ public class VehicleChoose extends BaseActivity {
 
             actionMode.c();
 
-        } else if (!listFragment.handleBackPressed()) {
+        } else if (!listFragment.onBackPressed()) {
 
             finish();
         }
@@ -399,7 +404,7 @@ public class VehicleChoose extends BaseActivity {
      * Opens the search action mode, optionally prefilled with a query, and keeps it in actionMode
      * so that state saving and back handling can see it.
      */
-    private void runSearch(String prefill) {
+    void runSearch(String prefill) {
 
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 

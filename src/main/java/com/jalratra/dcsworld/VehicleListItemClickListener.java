@@ -34,7 +34,8 @@ final class VehicleListItemClickListener implements AdapterView.OnItemClickListe
             if (vehicleChoose.recyclerView != null) {
                 vehicleChoose.recyclerView.scrollToPosition(0);
             }
-            vehicleChoose.vehicleAdapter.setItems(VehicleSelector.selectVehicles(position, items[pos].value, categoryIndex));
+            vehicleChoose.vehicleAdapter.setVehicles(VehicleSelector.selectVehicles(position, items[pos].value, categoryIndex));
+            vehicleChoose.nationId = items[pos].value;
             vehicleChoose.spinnerPosition = pos;
             // Marks the row as checked so it stays highlighted as the current filter.
             listView.setItemChecked(pos, true);

@@ -24,8 +24,8 @@ final class VehiclePagerOpener implements VehicleClickListener {
         ArrayList<String> vehicleTitles = new ArrayList<>();
         // The whole list goes to the pager, so paging follows the same filtered order as this
         // screen.
-        for (int j = 0; j < vehicleChoose.vehicleAdapter.getCount(); j++) {
-            VehicleItem item = vehicleChoose.vehicleAdapter.items.get(j);
+        for (int j = 0; j < vehicleChoose.vehicleAdapter.a(); j++) {
+            VehicleItem item = (VehicleItem) vehicleChoose.vehicleAdapter.vehicleList.get(j);
             vehicleTypes.add(item.code);
             vehicleTitles.add(item.title);
         }

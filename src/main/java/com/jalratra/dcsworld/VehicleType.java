@@ -81,7 +81,7 @@ public class VehicleType extends BaseActivity {
 
             // The list fragment's panel gets the first chance to consume the home press before the
             // activity finishes.
-            case android.R.id.home:     if (!listFragment.handleBackPressed()) finish(); break;
+            case android.R.id.home:     if (!listFragment.onBackPressed()) finish(); break;
 
             default:                    return super.onOptionsItemSelected(item);
         }
@@ -112,7 +112,7 @@ public class VehicleType extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        if (!listFragment.handleBackPressed()) {
+        if (!listFragment.onBackPressed()) {
 
             finish();
         }

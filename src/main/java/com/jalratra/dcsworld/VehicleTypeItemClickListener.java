@@ -19,7 +19,7 @@ final class VehicleTypeItemClickListener implements AdapterView.OnItemClickListe
         Intent intent = new Intent(type.getApplicationContext(), VehicleChoose.class);
         intent.putExtra("type", type.category);
         // pos indexes the adapter's items array, so it must match the rows shown.
-        intent.putExtra("category", type.typeAdapter.items[pos].code);
+        intent.putExtra("category", type.typeAdapter.items[pos].value);
         type.startActivity(intent);
     }
 }

@@ -65,10 +65,10 @@ public final class FavouritesAdapter extends do_ implements
 		FavouriteEntry fav = (FavouriteEntry)items.get(position);
 		// Entries with no path are section headers, so their names can never be edited, even in
 		// edit mode.
-		holder.nameField.setEnabled(editable && fav.path != null);
+		holder.nameField.setEnabled(editable && fav.key != null);
 		holder.nameField.setTag(fav);
 		holder.nameField.setText(fav.name);
-		if(editable && fav.path != null) {
+		if(editable && fav.key != null) {
 			// Manual reordering is hidden in sorted modes because a drag would be undone by the
 			// next sort.
 			if(groupMode != GroupMode.SORTED && groupMode != GroupMode.GROUPED_SORTED) {
@@ -95,7 +95,7 @@ public final class FavouritesAdapter extends do_ implements
 			holder.row.setOverlayVisible(false);
 		}
 
-		if(fav.path == null) {
+		if(fav.key == null) {
 			holder.row.setEnabled(false);
 		} else {
 			holder.row.setEnabled(true);

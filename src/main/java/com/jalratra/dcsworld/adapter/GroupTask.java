@@ -20,7 +20,7 @@ final class GroupTask extends AsyncTask {
 
 	final FavouritesAdapter adapter;
 
-	// Section headers are entries with a negative id, no path and category -1.
+	// Section headers are entries with a negative id, no key and category -1.
 	@Override
 	protected final Object doInBackground(Object[] args) {
 		List planes;

@@ -23,13 +23,13 @@ public final class VehicleAdapter extends do_ {
 	public VehicleItem[] vehicles;
 	public List vehicleList;
 	public View emptyView;
-	public VehicleNameFilter clickListener;
+	public VehicleFilter vehicleFilter;
 	private final float itemSpacing;
-	private final VehicleListener itemListener;
+	private final VehicleClickListener itemListener;
 	private Context context;
 
 	public VehicleAdapter(Context context, VehicleItem[] vehicles,
-			VehicleListener itemListener) {
+			VehicleClickListener itemListener) {
 		this.vehicles = vehicles;
 		// Arrays.asList wraps the array without copying it, so changes to the array show in the
 		// list.

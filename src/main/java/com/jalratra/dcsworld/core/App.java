@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Handler;
 
-import com.jalratra.dcsworld.b.SettingsRepository;
+import com.jalratra.dcsworld.data.SettingsRepository;
 import com.jalratra.dcsworld.util.Units;
 
 /**

@@ -85,10 +85,10 @@ public final class FavouritesRepository {
             for (Object fav : favourites) {
                 FavouriteEntry favEntry = (FavouriteEntry) fav;
                 // Entries of type -1 are skipped, as in toggleFavourite.
-                if (favEntry.type != -1) {
-                    values.put("vehicle", favEntry.vehicle);
-                    values.put("extra", favEntry.extra);
-                    values.put("type", favEntry.type);
+                if (favEntry.category != -1) {
+                    values.put("vehicle", favEntry.name);
+                    values.put("extra", favEntry.key);
+                    values.put("type", favEntry.category);
 
                     database.insert("favourites", null, values);
                     // The same ContentValues is reused, so it is cleared after each insert.

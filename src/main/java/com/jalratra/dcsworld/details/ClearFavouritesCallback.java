@@ -23,7 +23,7 @@ final class ClearFavouritesCallback implements ResultCallback {
 	public final void onResult(final Object result) {
 		if (result instanceof List) {
 			// read the saved sorting
-			int groupMode = com.jalratra.dcsworld.adapter.SortOrder.DEFAULT; // default
+			int groupMode = com.jalratra.dcsworld.adapter.GroupMode.NONE; // default
 
 			final SharedPreferences preferences = clearListener.fragment.activity.getSharedPreferences(App.preferencesName, Context.MODE_PRIVATE);
 			final String groupModePrefKey = "favSorting";
@@ -31,9 +31,9 @@ final class ClearFavouritesCallback implements ResultCallback {
 			final String currentGroupMode = preferences.getString(groupModePrefKey, null);
 			if (currentGroupMode != null)
 				switch (currentGroupMode) {
-					case "section": groupMode = com.jalratra.dcsworld.adapter.SortOrder.SECTION; break;
-					case "alpha": groupMode = com.jalratra.dcsworld.adapter.SortOrder.ALPHA; break;
-					case "section_alpha": groupMode = com.jalratra.dcsworld.adapter.SortOrder.SECTION_ALPHA; break;
+					case "section": groupMode = com.jalratra.dcsworld.adapter.GroupMode.GROUPED; break;
+					case "alpha": groupMode = com.jalratra.dcsworld.adapter.GroupMode.SORTED; break;
+					case "section_alpha": groupMode = com.jalratra.dcsworld.adapter.GroupMode.GROUPED_SORTED; break;
 				}
 
 			// sort and display favorites

@@ -30,7 +30,7 @@ final class DescriptionEditListener implements
         // The editor listener is only set when descriptionSource is non-null, so reaching the else
         // branch means that invariant was broken.
         if (fragment.descriptionSource != null) {
-            fragment.descriptionSource.save(fragment.vehicleName, text);
+            fragment.descriptionSource.saveDescription(fragment.vehicleName, text);
         } else {
             throw new IllegalStateException(
                     "DescriptionSource is null; parent activity is instanceof: "

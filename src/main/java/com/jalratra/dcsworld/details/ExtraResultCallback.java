@@ -184,7 +184,7 @@ final class ExtraResultCallback implements ResultCallback {
                 final TextView summaryView = (TextView) fragment.rootView
                         .findViewById(R.id.summary);
                 summaryView.setText(fragment.vehicle.summary);
-                summaryView.setTextSize(App.settings.textSize);
+                summaryView.setTextSize(App.settings.fontSizeSp);
             } else {
                 fragment.rootView.findViewById(R.id.summary)
                         .setVisibility(View.GONE);

@@ -22,18 +22,18 @@ final class FavouriteItemListener implements com.jalratra.dcsworld.adapter.ItemA
 	@Override
 	public final void onItemClick(final com.jalratra.dcsworld.d.FavouriteEntry item) {
 		// Clicks are ignored in edit mode and for entries without a target.
-		if (item.target != null && !fragment.adapter.editable) {
+		if (item.key != null && !fragment.adapter.editable) {
 			// numeric targets are airports, everything else is a vehicle name
 			try {
 				// "42" opens airport 42, while "42a", or a number beyond int range like
 				// "99999999999", falls through to ViewVehicle with the raw string.
 				final Intent intent = new Intent(fragment.activity, AirportView.class);
-				intent.putExtra("AirportID", Integer.parseInt(item.target));
+				intent.putExtra("AirportID", Integer.parseInt(item.key));
 				fragment.activity.startActivity(intent);
 			}
 			catch (NumberFormatException ex){
 				final Intent intent = new Intent(fragment.activity, ViewVehicle.class);
-				intent.putExtra("vehicleName", item.target);
+				intent.putExtra("vehicleName", item.key);
 				fragment.activity.startActivity(intent);
 			}
 		}
@@ -43,9 +43,9 @@ final class FavouriteItemListener implements com.jalratra.dcsworld.adapter.ItemA
 	public final void onItemLongClick(final com.jalratra.dcsworld.d.FavouriteEntry item) {
 		// Entries without a target are ignored. If openWritable returns true, edit mode is entered
 		// (once); if false, a delete confirmation is shown instead.
-		if (item.target != null) {
+		if (item.key != null) {
 			final App app = (App)fragment.activity.getApplication();
-			if (app.repository.openWritable()) {
+			if (app.repository.isUnlocked()) {
 				if (!fragment.adapter.editable)
 					fragment.enableSaving();
 			} else {

@@ -19,7 +19,7 @@ final class FavouriteToggleListener implements
     public final void onFavouriteToggled() {
         // This does nothing until the record has loaded, since the title comes from it.
         if (owner.fragment.vehicle != null) {
-            owner.fragment.favouriteStore.toggle(
+            owner.fragment.favouriteStore.toggleFavourite(
                     owner.fragment.vehicle.title,
                     owner.fragment.vehicleName, vehicleType);
         }

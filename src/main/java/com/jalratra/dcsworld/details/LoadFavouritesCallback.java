@@ -23,18 +23,18 @@ final class LoadFavouritesCallback implements ResultCallback {
 	public final void onResult(final Object result) {
 		if (result instanceof List) {
 			// read the saved sorting
-			int groupMode = com.jalratra.dcsworld.adapter.SortOrder.DEFAULT; // default
+			int groupMode = com.jalratra.dcsworld.adapter.GroupMode.NONE; // default
 
 			final SharedPreferences preferences = fragment.activity.getSharedPreferences(App.preferencesName, Context.MODE_PRIVATE);
 			final String groupModePrefKey = "favSorting";
-			// A missing or unrecognised favSorting value keeps SortOrder.DEFAULT. Matching is
+			// A missing or unrecognised favSorting value keeps GroupMode.NONE. Matching is
 			// exact and case-sensitive, so "Alpha" also keeps the default.
 			final String currentGroupMode = preferences.getString(groupModePrefKey, null);
 			if (currentGroupMode != null)
 				switch (currentGroupMode) {
-					case "section": groupMode = com.jalratra.dcsworld.adapter.SortOrder.SECTION; break;
-					case "alpha": groupMode = com.jalratra.dcsworld.adapter.SortOrder.ALPHA; break;
-					case "section_alpha": groupMode = com.jalratra.dcsworld.adapter.SortOrder.SECTION_ALPHA; break;
+					case "section": groupMode = com.jalratra.dcsworld.adapter.GroupMode.GROUPED; break;
+					case "alpha": groupMode = com.jalratra.dcsworld.adapter.GroupMode.SORTED; break;
+					case "section_alpha": groupMode = com.jalratra.dcsworld.adapter.GroupMode.GROUPED_SORTED; break;
 				}
 
 			// sort and display favorites

@@ -271,7 +271,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
         // When the repository is unavailable the editor is disabled, and no custom image or stored
         // description is loaded.
         if (!((App) activity.getApplication()).repository
-                .isAvailable()) {
+                .isUnlocked()) {
             descriptionEditor.disable();
         } else {
             if (descriptionSource != null) {
@@ -303,7 +303,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 descriptionEditor.restoreState(savedInstanceState);
 
                 // set the text size
-                descriptionEditor.setTextSize(App.settings.textSize);
+                descriptionEditor.setTextSize(App.settings.fontSizeSp);
             }
         }
 

@@ -216,7 +216,7 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 		// current group mode, and edit mode is switched on.
 		if (pendingFavourites != null) {
 			adapter.items = pendingFavourites;
-			adapter.sortItems(adapter.groupMode);
+			adapter.setGroupMode(adapter.groupMode);
 			enableSaving();
 		} else {
 			if (adapter.editable) {

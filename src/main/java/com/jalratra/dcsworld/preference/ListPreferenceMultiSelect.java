@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.preference.ListPreference;
 import android.util.AttributeSet;
 
-import com.jalratra.dcsworld.Attributes;
+import com.jalratra.dcsworld.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public class ListPreferenceMultiSelect extends ListPreference {
 		super(context, attrs);
 		// Index 0 of this styled-attribute array is read as the excluded value and index 1 as the
 		// separator, so the attribute order is fixed.
-		TypedArray attributeArray = context.obtainStyledAttributes(attrs, Attributes.ListPreferenceMultiSelect);
+		TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.ListPreferenceMultiSelect);
 
 		excludedValue = attributeArray.getString(0);
 		String sep = attributeArray.getString(1);

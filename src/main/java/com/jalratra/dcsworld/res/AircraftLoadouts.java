@@ -62,7 +62,7 @@ public final class AircraftLoadouts {
 
         VehicleRegistry.sa10S300psLn5p85c,
 
-        VehicleRegistry.sa10S300psUnit,
+        VehicleRegistry.sa10S300psLn5p85d,
 
         VehicleRegistry.sa10S300psSr5n66m,
 
@@ -184,7 +184,7 @@ public final class AircraftLoadouts {
 
         VehicleRegistry.gvozdika2s1,
 
-        VehicleRegistry.artilleryGun,
+        VehicleRegistry.msta2s19,
 
         VehicleRegistry.akatsia2s3,
 
@@ -323,7 +323,7 @@ public final class AircraftLoadouts {
 
         VehicleRegistry.sa10S300psLn5p85c,
 
-        VehicleRegistry.sa10S300psUnit,
+        VehicleRegistry.sa10S300psLn5p85d,
 
         VehicleRegistry.sa10S300psSr5n66m,
 
@@ -458,7 +458,7 @@ public final class AircraftLoadouts {
 
         VehicleRegistry.gvozdika2s1,
 
-        VehicleRegistry.artilleryGun,
+        VehicleRegistry.msta2s19,
 
         VehicleRegistry.akatsia2s3,
 

@@ -86,9 +86,6 @@ public final class FilterCatalog {
             Nations.ukraine,
             Nations.usa
     };
-    /**
-     * southOssetia appears twice and netherlands is absent, so this list has one duplicate entry.
-     */
     public static final FilterOption[] armourFilters = {
             Nations.allNations,
             Nations.abkhazia,
@@ -104,7 +101,7 @@ public final class FilterCatalog {
             Nations.russia,
             Nations.southOssetia,
             Nations.spain,
-            Nations.southOssetia,
+            Nations.netherlands,
             Nations.turkey,
             Nations.ukraine,
             Nations.usa

@@ -5,7 +5,7 @@ package com.jalratra.dcsworld.res;
  */
 public final class StationLoadouts{
     /**
-     * AircraftItems.combatAircraft sits among specific types; readers get it as an ordinary entry
+     * AircraftItems.f14a sits among specific types; readers get it as an ordinary entry
      * of this array.
      */
     public static VehicleItem[] Primary = {
@@ -37,7 +37,7 @@ public final class StationLoadouts{
 
         AircraftItems.f117a,
 
-        AircraftItems.combatAircraft,
+        AircraftItems.f14a,
 
         AircraftItems.f15c,
 

@@ -40,22 +40,22 @@ public final class VehicleSelector
             returnArray = ReconLoadouts.Primary;
             break;
           case 6:
-            returnArray = FighterVehicleLists.first;
+            returnArray = FighterVehicleLists.jets;
             break;
           case 7:
-            returnArray = BomberVehicleLists.first;
+            returnArray = BomberVehicleLists.jets;
             break;
           case 8:
-            returnArray = ShipVehicleLists.first;
+            returnArray = ShipVehicleLists.jets;
             break;
           case 9:
-            returnArray = TrainVehicleLists.first;
+            returnArray = TrainVehicleLists.jets;
             break;
           case 10:
-            returnArray = SupportVehicleLists.first;
+            returnArray = SupportVehicleLists.jets;
             break;
           case 11:
-            returnArray = AllVehicleLists.first;
+            returnArray = AllVehicleLists.jets;
             break;
           // Column 12 is skipped in this row; the VehicleCatalog groups start at 13 here but at 12
           // in row 1.
@@ -101,19 +101,19 @@ public final class VehicleSelector
             returnArray = ReconLoadouts.Secondary;
             break;
           case 6:
-            returnArray = FighterVehicleLists.second;
+            returnArray = FighterVehicleLists.helicopters;
             break;
           case 7:
-            returnArray = BomberVehicleLists.second;
+            returnArray = BomberVehicleLists.helicopters;
             break;
           case 8:
-            returnArray = ShipVehicleLists.second;
+            returnArray = ShipVehicleLists.helicopters;
             break;
           case 10:
-            returnArray = SupportVehicleLists.second;
+            returnArray = SupportVehicleLists.helicopters;
             break;
           case 11:
-            returnArray = AllVehicleLists.second;
+            returnArray = AllVehicleLists.helicopters;
             break;
           // Column 12 in row 1 maps to VehicleCatalogSingle, which has no match in rows 0 or 2.
           case 12:
@@ -150,16 +150,16 @@ public final class VehicleSelector
             returnArray = VehicleGroups.ships;
             break;
           case 6:
-            returnArray = FighterVehicleLists.third;
+            returnArray = FighterVehicleLists.ships;
             break;
           case 7:
-            returnArray = BomberVehicleLists.third;
+            returnArray = BomberVehicleLists.ships;
             break;
           case 8:
-            returnArray = ShipVehicleLists.third;
+            returnArray = ShipVehicleLists.ships;
             break;
           case 11:
-            returnArray = AllVehicleLists.third;
+            returnArray = AllVehicleLists.ships;
             break;
           case 13:
             returnArray = VehicleCatalogNaval.third;
@@ -283,83 +283,83 @@ public final class VehicleSelector
             case 6:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = HelicopterVehicleLists.first;
+                        returnArray = HelicopterVehicleLists.airDefense;
                         break;
                     case 1:
-                        returnArray = HelicopterVehicleLists.second;
+                        returnArray = HelicopterVehicleLists.armored;
                         break;
                     case 2:
-                        returnArray = HelicopterVehicleLists.third;
+                        returnArray = HelicopterVehicleLists.artillery;
                         break;
                     case 3:
-                        returnArray = HelicopterVehicleLists.fourth;
+                        returnArray = HelicopterVehicleLists.infantry;
                         break;
                     case 4:
-                        returnArray = HelicopterVehicleLists.fifth;
+                        returnArray = HelicopterVehicleLists.support;
                         break;
                 }
                 break;
             case 7:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = TankVehicleLists.first;
+                        returnArray = TankVehicleLists.airDefense;
                         break;
                     case 1:
-                        returnArray = TankVehicleLists.second;
+                        returnArray = TankVehicleLists.armored;
                         break;
                     case 2:
-                        returnArray = TankVehicleLists.third;
+                        returnArray = TankVehicleLists.artillery;
                         break;
                     case 4:
-                        returnArray = TankVehicleLists.fourth;
+                        returnArray = TankVehicleLists.trucks;
                         break;
                 }
                 break;
             case 8:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = TruckVehicleLists.first;
+                        returnArray = TruckVehicleLists.airDefense;
                         break;
                     case 1:
-                        returnArray = TruckVehicleLists.second;
+                        returnArray = TruckVehicleLists.armored;
                         break;
                     case 2:
-                        returnArray = TruckVehicleLists.third;
+                        returnArray = TruckVehicleLists.artillery;
                         break;
                     case 4:
-                        returnArray = TruckVehicleLists.fourth;
+                        returnArray = TruckVehicleLists.trucks;
                         break;
                 }
                 break;
             case 9:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = ArtilleryVehicleLists.first;
+                        returnArray = ArtilleryVehicleLists.airDefense;
                         break;
                     case 1:
-                        returnArray = ArtilleryVehicleLists.second;
+                        returnArray = ArtilleryVehicleLists.armored;
                         break;
                     case 2:
-                        returnArray = ArtilleryVehicleLists.third;
+                        returnArray = ArtilleryVehicleLists.artillery;
                         break;
                     case 4:
-                        returnArray = ArtilleryVehicleLists.fourth;
+                        returnArray = ArtilleryVehicleLists.trucks;
                         break;
                 }
                 break;
             case 10:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = MissileVehicleLists.first;
+                        returnArray = MissileVehicleLists.airDefense;
                         break;
                     case 1:
-                        returnArray = MissileVehicleLists.second;
+                        returnArray = MissileVehicleLists.armored;
                         break;
                     case 2:
-                        returnArray = MissileVehicleLists.third;
+                        returnArray = MissileVehicleLists.artillery;
                         break;
                     case 4:
-                        returnArray = MissileVehicleLists.fourth;
+                        returnArray = MissileVehicleLists.trucks;
                         break;
                 }
                 break;

@@ -18,7 +18,7 @@ public final class ViewUtils {
 	public static float scaledTextSize(final Resources resources) {
 		// The result never falls below the grid_text_size dimension; a larger user setting, scaled
 		// by scaledDensity, wins.
-		return Math.max(resources.getDimension(R.dimen.grid_text_size), App.settings.textSize * resources.getDisplayMetrics().scaledDensity);
+		return Math.max(resources.getDimension(R.dimen.grid_text_size), App.settings.fontSizeSp * resources.getDisplayMetrics().scaledDensity);
 	}
 
 	/**

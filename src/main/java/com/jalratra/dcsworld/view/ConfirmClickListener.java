@@ -9,19 +9,19 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // which is the index of the chosen dialog item. Index 0 confirms, index 1 cancels, and any
+        // which is the index of the chosen dialog item. Index 0 picks an image, index 1 removes it, and any
         // other value is ignored.
         switch (which) {
             case 0:
                 if (view.descriptionListener != null) {
-                    view.descriptionListener.onConfirm();
+                    view.descriptionListener.onPickImage();
                 }
                 // This runs even when no description listener is set.
                 CustomDecsEditorPane.access$400(view);
                 break;
             case 1:
                 if (view.descriptionListener != null) {
-                    view.descriptionListener.onCancel();
+                    view.descriptionListener.onImageRemoved();
                 }
                 break;
         }

@@ -1,12 +1,12 @@
 package com.jalratra.dcsworld.view;
 
 /**
- * Receives confirm or cancel choices and saved description text.
+ * Receives the picture actions and the saved description text.
  */
 public interface DescriptionListener {
-    void onConfirm();
+    void onPickImage();
 
-    void onCancel();
+    void onImageRemoved();
 
-    void onTextSaved(String description);
+    void onDescriptionChanged(String description);
 }

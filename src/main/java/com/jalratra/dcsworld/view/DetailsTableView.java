@@ -83,7 +83,7 @@ public class DetailsTableView extends View {
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(textColor);
-        textPaint.setTextSize(App.settings.textSize * context.getResources().getDisplayMetrics().scaledDensity);
+        textPaint.setTextSize(App.settings.fontSizeSp * context.getResources().getDisplayMetrics().scaledDensity);
 
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         // Full line height from top to bottom, used to step rows in measure, draw and touch

@@ -202,7 +202,7 @@ public class FavouriteImageView extends ImageView {
                     // value.
                     favourite = !favourite;
                     if (favouriteListener != null)
-                        favouriteListener.onFavouriteChanged();
+                        favouriteListener.onFavouriteToggled();
                     pressed = false;
 
                     final float x = event.getX(), y = event.getY();

@@ -1,8 +1,8 @@
 package com.jalratra.dcsworld.view;
 
 /**
- * Called once the favourite fade-out has finished.
+ * Called when the favourite star is tapped.
  */
 public interface FavouriteListener {
-    void onFadeFinished();
+    void onFavouriteToggled();
 }

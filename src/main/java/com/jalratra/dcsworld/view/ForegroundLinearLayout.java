@@ -49,7 +49,7 @@ public class ForegroundLinearLayout extends LinearLayout {
 
 		// The disabled tint is a translucent white on the dark theme and a translucent black
 		// otherwise.
-		disabledPaint.setColor(App.settings.darkTheme ? 0x1EFFFFFF : 0x3C000000);
+		disabledPaint.setColor(App.settings.darkUi ? 0x1EFFFFFF : 0x3C000000);
 
 		// Layouts skip onDraw by default, so drawing must be enabled for the overlays to appear.
 		setWillNotDraw(false);

@@ -1,7 +1,7 @@
 package com.jalratra.dcsworld.view;
 
 /**
- * Called once the view has finished hiding.
+ * Called when the info bar's favourite star is tapped.
  */
 public interface HiddenCallback {
     void onHidden();

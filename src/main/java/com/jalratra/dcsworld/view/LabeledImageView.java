@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.jalratra.dcsworld.R;
-import com.jalratra.dcsworld.Styleables;
 import com.jalratra.dcsworld.util.ViewUtils;
 
 /**
@@ -69,7 +68,7 @@ public class LabeledImageView extends ImageView {
         if (attrs != null) {
             // Index 0 of the styled attributes is taken as the image resource. If it is absent, 0
             // clears the image.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.LabeledImageView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledImageView);
             setImageResource(typedArray.getResourceId(0, 0));
             typedArray.recycle();
         }

@@ -46,7 +46,7 @@ public final class RowListView extends View {
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(textColor);
-        textPaint.setTextSize(App.settings.textSize * context.getResources().getDisplayMetrics().scaledDensity);
+        textPaint.setTextSize(App.settings.fontSizeSp * context.getResources().getDisplayMetrics().scaledDensity);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         lineHeight = metrics.bottom - metrics.top;
         items = list;

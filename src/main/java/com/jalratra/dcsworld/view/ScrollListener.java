@@ -1,8 +1,8 @@
 package com.jalratra.dcsworld.view;
 
 /**
- * Receives the index chosen by scrolling.
+ * Receives the vertical scroll position.
  */
 public interface ScrollListener {
-    void onIndexSelected(int index);
+    void onScroll(int scrollY);
 }
