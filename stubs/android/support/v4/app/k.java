@@ -28,6 +28,14 @@ public class k extends Fragment {
         return getResources();
     }
 
+    public void a(Intent intent) {
+        startActivity(intent);
+    }
+
+    public void a(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+
     public void b(boolean hasMenu) {
         setHasOptionsMenu(hasMenu);
     }

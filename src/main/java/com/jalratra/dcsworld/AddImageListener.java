@@ -16,7 +16,7 @@ final class AddImageListener implements FavouriteListener {
     public final void onFavouriteToggled() {
         // Does nothing until airport details have loaded, because the title is needed.
         if(airportView.airportInfo != null) {
-            airportView.favouriteDb.toggleFavourite(airportView.airportInfo.title, String.valueOf(airportView.airportId), 5);
+            airportView.favouriteDb.toggleFavourite(airportView.airportInfo.name, String.valueOf(airportView.airportId), 5);
         }
     }
 }

@@ -236,7 +236,7 @@ public class AirportChoose extends BaseActivity
     @Override
     protected void onDestroy()
     {
-        adController.resumeAds();
+        adController.destroyAds();
 
         // Save configuration when closing
         if (isFinishing())
@@ -255,7 +255,7 @@ public class AirportChoose extends BaseActivity
     protected void onResume()
     {
         super.onResume();
-        adController.destroyAds();
+        adController.resumeAds();
     }
 
     @Override

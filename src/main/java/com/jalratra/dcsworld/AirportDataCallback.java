@@ -28,7 +28,7 @@ final class AirportDataCallback implements ResultCallback {
     public final void onResult(Object object) {
         if (object instanceof List) {
             airportView.runways = (List<Runway>) object;
-            for (final Runway runway : airportView.runways) {
+            for (final Runway runway : (List<Runway>) airportView.runways) {
                 int unit = App.settings.units;
                 Context context = airportView;
                 // A unit setting of 0 leaves the values raw, with no suffixes at all.
@@ -39,7 +39,7 @@ final class AirportDataCallback implements ResultCallback {
                     final String mhz = " " + resources.getString(R.string.unit_mhz);
                     final String khz = " " + resources.getString(R.string.unit_khz);
                     // unit is set back by one because UnitSwitchMap.values is indexed from zero.
-                    switch (UnitSwitchMap.values[--unit]) {
+                    switch (UnitSwitchMap.cases[--unit]) {
                         case 1: {
                             //Keep meters and append the unit
                             if (runway.length != null) {
@@ -73,14 +73,14 @@ final class AirportDataCallback implements ResultCallback {
                         }
                     }
                     // Frequencies get their suffix whatever length unit is chosen.
-                    if (runway.frequencyA != null) {
-                        runway.frequencyA += khz;
+                    if (runway.inAdf != null) {
+                        runway.inAdf += khz;
                     }
-                    if (runway.frequencyB != null) {
-                        runway.frequencyB += khz;
+                    if (runway.outAdf != null) {
+                        runway.outAdf += khz;
                     }
-                    if (runway.frequency != null) {
-                        runway.frequency += mhz;
+                    if (runway.ils != null) {
+                        runway.ils += mhz;
                     }
                 }
             }

@@ -30,8 +30,9 @@ import com.jalratra.dcsworld.view.DetailRow;
 import com.jalratra.dcsworld.view.DetailsTableView;
 import com.jalratra.dcsworld.view.EventScrollView;
 import com.jalratra.dcsworld.view.FavouriteImageView;
-import com.jalratra.dcsworld.view.RunwayDetailRow;
-import com.jalratra.dcsworld.view.RunwayTableView;
+import com.jalratra.dcsworld.util.OpenFullImageListener;
+import com.jalratra.dcsworld.view.RowListView;
+import com.jalratra.dcsworld.view.TextBlock;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,10 +111,10 @@ public class AirportView extends BaseActivity
         favouriteImage.setOnClickListener(new OpenFullViewListener(this));
 
         favouriteDb = new FavouritesRepository(this);
-        favouriteDb.open();
+        favouriteDb.openWritable();
 
         notesDb = new DescriptionRepository(this);
-        notesDb.open();
+        notesDb.openWritable();
 
         // Favourites are keyed by the airport id as a string; onResume repeats this check after
         // returning from other screens.
@@ -165,7 +166,7 @@ public class AirportView extends BaseActivity
         // unlocked.
         if (!((App) getApplication()).repository.isUnlocked())
         {
-            descriptionEditor.disableEditing();
+            descriptionEditor.disable();
         }
         else
         {
@@ -176,7 +177,7 @@ public class AirportView extends BaseActivity
             {
                 ImageView imageView = (ImageView) findViewById(R.id.custom_image);
                 imageView.setVisibility(View.VISIBLE);
-                imageView.setOnClickListener(new ImageClickListener(this, customImage));
+                imageView.setOnClickListener(new OpenFullImageListener(this, customImage));
 
                 com.squareup.picasso.RequestCreator pickRotten = com.squareup.picasso.Picasso.with(this).load(customImage).centerCrop();
                 pickRotten.fit();
@@ -293,20 +294,20 @@ public class AirportView extends BaseActivity
 
         for (Runway runway : (List<Runway>) runways)
         {
-            List<RunwayDetailRow> details = new ArrayList<RunwayDetailRow>();
+            ArrayList<TextBlock> details = new ArrayList<TextBlock>();
 
-            details.add(new RunwayDetailRow(resources.getString(R.string.runway), runway.name));
-            details.add(new RunwayDetailRow(resources.getString(R.string.bearing), runway.bearing));
+            details.add(new TextBlock(resources.getString(R.string.runway), runway.name));
+            details.add(new TextBlock(resources.getString(R.string.bearing), runway.bearing));
             if (runway.ils != null)
-                details.add(new RunwayDetailRow(resources.getString(R.string.ils), runway.ils));
+                details.add(new TextBlock(resources.getString(R.string.ils), runway.ils));
             if (runway.inAdf != null)
-                details.add(new RunwayDetailRow(resources.getString(R.string.inadf), runway.inAdf));
+                details.add(new TextBlock(resources.getString(R.string.inadf), runway.inAdf));
             if (runway.outAdf != null)
-                details.add(new RunwayDetailRow(resources.getString(R.string.outadf), runway.outAdf));
-            details.add(new RunwayDetailRow(resources.getString(R.string.length), runway.length));
-            details.add(new RunwayDetailRow(resources.getString(R.string.width), runway.width));
+                details.add(new TextBlock(resources.getString(R.string.outadf), runway.outAdf));
+            details.add(new TextBlock(resources.getString(R.string.length), runway.length));
+            details.add(new TextBlock(resources.getString(R.string.width), runway.width));
 
-            RunwayTableView runwayView = new RunwayTableView(this, details);
+            RowListView runwayView = new RowListView(this, details);
             layout.addView(runwayView);
         }
     }
@@ -337,7 +338,7 @@ public class AirportView extends BaseActivity
         }
         else if (descriptionEditor != null)
         {
-            descriptionEditor.onImagePickCancelled();
+            descriptionEditor.cancelImagePick();
         }
     }
 }

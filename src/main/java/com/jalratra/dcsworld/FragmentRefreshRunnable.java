@@ -18,6 +18,6 @@ final class FragmentRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((VehicleDetailsFragment) fragment).syncActionBarOffset();
+        ((VehicleDetailsFragment) fragment).updateActionBarOffset();
     }
 }

@@ -50,7 +50,7 @@ public class FullView extends Activity
 
         setContentView(R.layout.full_view);
         favouriteDb = new FavouritesRepository(this);
-        favouriteDb.open();
+        favouriteDb.openWritable();
 
         imageView = (SubsamplingScaleImageView) findViewById(R.id.fullscreen_image);
         FullViewInfoBar top = (FullViewInfoBar) findViewById(R.id.favourite_bar);
@@ -99,7 +99,7 @@ public class FullView extends Activity
     @Override
     protected void onDestroy()
     {
-        imageView.a(true);
+        imageView.reset(true);
 
         favouriteDb.helper.close();
         System.gc();
@@ -117,13 +117,13 @@ public class FullView extends Activity
         // press at minimum scale leaves the screen.
         if (imageView.getScale() > imageView.getMinScale())
         {
-            imageView.e = null;
-            imageView.a = imageView.a(0.0f);
+            imageView.anim = null;
+            imageView.pendingScale = imageView.limitedScale(0.0f);
 
-            if (imageView.a())
-                imageView.b = new PointF(imageView.c / 2, imageView.d / 2);
+            if (imageView.isReady())
+                imageView.sPendingCenter = new PointF(imageView.sWidth / 2, imageView.sHeight / 2);
             else
-                imageView.b = new PointF(0, 0);
+                imageView.sPendingCenter = new PointF(0, 0);
             imageView.invalidate();
         }
         else

@@ -12,6 +12,6 @@ final class ImageInfoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FullView.loadImage(parent.fullView, parent.imageInfo);
+        FullView.showWithJumpIn(parent.fullView, parent.imageInfo);
     }
 }

@@ -17,11 +17,11 @@ final class ImageLoadCallback implements com.squareup.picasso.Callback {
 
     @Override
     public final void onSuccess() {
-        // On first launch the favourite control shows; after a restore it stays hidden.
+        // On first launch the favourite control pops in; after a restore it fades in.
         if (savedState == null) {
-            airportView.favouriteImage.show();
+            airportView.favouriteImage.animatePress();
         } else {
-            airportView.favouriteImage.hide();
+            airportView.favouriteImage.startRipple();
         }
 
         final View shadowView = airportView.findViewById(R.id.shadow_view);

@@ -19,7 +19,7 @@ final class OpenFullViewListener implements View.OnClickListener {
         intent.putExtra("imagePath", airportView.getImagePath());
         // The title is left out when airport details have not loaded yet.
         if(airportView.airportInfo != null) {
-            intent.putExtra("title", airportView.airportInfo.title);
+            intent.putExtra("title", airportView.airportInfo.name);
         }
         intent.putExtra("type", 5);
         airportView.startActivity(intent);

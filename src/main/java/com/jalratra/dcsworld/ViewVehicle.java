@@ -79,13 +79,11 @@ public class ViewVehicle extends BaseActivity {
         DataCache wdb = weaponDb;
         // The title comes from the "meno" column of the row whose "extra" equals the vehicle name.
         Cursor c = wdb.database.query("data", new String[] { "meno" }, "extra = ?", new String[] { vehicleName }, null, null, null);
-        if (c != null) {
-            // If no row matches, moveToFirst returns false and getString is called without a valid
-            // row.
-            c.moveToFirst();
+        // With no matching row the title stays null.
+        if (c.moveToFirst()) {
             title = c.getString(0);
-            c.close();
         }
+        c.close();
 
         setTitle(title);
 

@@ -96,7 +96,7 @@ public final class FragmentTabAdapter extends be{
 
         // Runs on each call, even when the page did not change.
         if (currentFragment instanceof VehicleDetailsFragment) {
-            ((VehicleDetailsFragment) currentFragment).syncActionBarOffset();
+            ((VehicleDetailsFragment) currentFragment).updateActionBarOffset();
         }
     }
 

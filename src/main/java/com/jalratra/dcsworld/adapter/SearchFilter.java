@@ -16,7 +16,7 @@ final class SearchFilter extends Filter{
     @Override
     protected final Filter.FilterResults performFiltering(final CharSequence constraint) {
         final FilterResults results = new FilterResults();
-        // An empty or null query yields no results, not the full list.
+        // An empty or null query shows every item.
         if (constraint != null && constraint.length() != 0) {
             // Matching ignores case; the query is trimmed, titles are not.
             final String filterString = constraint.toString().toLowerCase().trim();
@@ -49,7 +49,7 @@ final class SearchFilter extends Filter{
             results.values = filterList;
             results.count = filterList.size();
         } else {
-            final ArrayList<VehicleItem> filterList = new ArrayList<>();
+            final ArrayList<VehicleItem> filterList = new ArrayList<>(adapter.allItems);
             results.values = filterList;
             results.count = filterList.size();
         }

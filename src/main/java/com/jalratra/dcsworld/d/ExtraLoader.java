@@ -25,48 +25,47 @@ public final class ExtraLoader implements Runnable {
         Cursor cursor = cache.database.query("data", null,
                 "extra = ?", new String[]{String.valueOf(extra)}, null, null, null);
 
-        // Only a null cursor counts as not found; a cursor with no rows still goes on to read
-        // column values.
-        if (cursor == null) {
+        // A cursor with no row means the key is not in the table.
+        if (!cursor.moveToFirst()) {
+            cursor.close();
             handler.post(new ExtraNotFound(this));
         } else {
-            cursor.moveToFirst();
 
             // Columns 0 to 31 are read by position, so the table needs at least 32 columns in this
             // order.
             ExtraRecord extraData = new ExtraRecord();
             extraData.id = cursor.getLong(0);
-            extraData.value1 = cursor.getString(1);
-            extraData.value2 = cursor.getString(2);
-            extraData.value3 = cursor.getString(3);
-            extraData.value4 = cursor.getString(4);
-            extraData.value5 = cursor.getString(5);
-            extraData.value6 = cursor.getString(6);
-            extraData.value7 = cursor.getString(7);
-            extraData.value8 = cursor.getString(8);
-            extraData.value9 = cursor.getString(9);
-            extraData.value10 = cursor.getString(10);
-            extraData.value11 = cursor.getString(11);
-            extraData.value12 = cursor.getString(12);
-            extraData.value13 = cursor.getString(13);
-            extraData.value14 = cursor.getString(14);
-            extraData.value15 = cursor.getString(15);
-            extraData.value16 = cursor.getString(16);
-            extraData.value17 = cursor.getString(17);
-            extraData.value18 = cursor.getString(18);
-            extraData.value19 = cursor.getString(19);
-            extraData.value20 = cursor.getString(20);
-            extraData.value21 = cursor.getString(21);
-            extraData.value22 = cursor.getString(22);
-            extraData.value23 = cursor.getString(23);
-            extraData.value24 = cursor.getString(24);
-            extraData.value25 = cursor.getString(25);
-            extraData.value26 = cursor.getString(26);
-            extraData.value27 = cursor.getString(27);
-            extraData.value28 = cursor.getString(28);
-            extraData.value29 = cursor.getString(29);
-            extraData.value30 = cursor.getString(30);
-            extraData.value31 = cursor.getString(31);
+            extraData.extra = cursor.getString(1);
+            extraData.title = cursor.getString(2);
+            extraData.name = cursor.getString(3);
+            extraData.type = cursor.getString(4);
+            extraData.category = cursor.getString(5);
+            extraData.unitSystem = cursor.getString(6);
+            extraData.chassis = cursor.getString(7);
+            extraData.crew = cursor.getString(8);
+            extraData.length = cursor.getString(9);
+            extraData.propellerDiameter = cursor.getString(10);
+            extraData.height = cursor.getString(11);
+            extraData.wingspan = cursor.getString(12);
+            extraData.rotorDiameter = cursor.getString(13);
+            extraData.ratedThrust = cursor.getString(14);
+            extraData.operatingRange = cursor.getString(15);
+            extraData.emptyWeight = cursor.getString(16);
+            extraData.gLimit = cursor.getString(17);
+            extraData.maxRange = cursor.getString(18);
+            extraData.deployAltitude = cursor.getString(19);
+            extraData.cruiseSpeed = cursor.getString(20);
+            extraData.minSpeed = cursor.getString(21);
+            extraData.maxSpeed = cursor.getString(22);
+            extraData.complement = cursor.getString(23);
+            extraData.carryingCapacity = cursor.getString(24);
+            extraData.cargoDimensions = cursor.getString(25);
+            extraData.developed = cursor.getString(26);
+            extraData.ammunition = cursor.getString(27);
+            extraData.guidance = cursor.getString(28);
+            extraData.maxMach = cursor.getString(29);
+            extraData.missiles = cursor.getString(30);
+            extraData.summary = cursor.getString(31);
 
 
             cursor.close();

@@ -38,13 +38,13 @@ public final class RunwaysLoader implements Runnable {
             // Columns are read by position, so the table's column order must match these indexes.
             runway.id = cursor.getLong(0);
             runway.number = cursor.getInt(1);
-            runway.value2 = cursor.getString(2);
-            runway.value3 = cursor.getString(3);
-            runway.value4 = cursor.getString(4);
-            runway.value5 = cursor.getString(5);
-            runway.value6 = cursor.getString(6);
-            runway.value7 = cursor.getString(7);
-            runway.value8 = cursor.getString(8);
+            runway.name = cursor.getString(2);
+            runway.bearing = cursor.getString(3);
+            runway.ils = cursor.getString(4);
+            runway.inAdf = cursor.getString(5);
+            runway.outAdf = cursor.getString(6);
+            runway.length = cursor.getString(7);
+            runway.width = cursor.getString(8);
             runways.add(runway);
 
             cursor.moveToNext();

@@ -66,8 +66,8 @@ final class ExtraResultCallback implements ResultCallback {
         }
         // The converted flag keeps a cached record from being converted twice when it is shown
         // again.
-        if (!fragment.vehicle.converted) {
-            fragment.vehicle = com.jalratra.dcsworld.util.UnitConverter.convert(
+        if (!fragment.vehicle.unitsConverted) {
+            fragment.vehicle = com.jalratra.dcsworld.util.UnitConverter.convertUnits(
                     fragment.activity, fragment.vehicle,
                     App.settings.units, convertFrom);
         }
@@ -96,8 +96,8 @@ final class ExtraResultCallback implements ResultCallback {
                 details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.length), fragment.vehicle.length));
             }
 
-            if (fragment.vehicle.width != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.width), fragment.vehicle.width));
+            if (fragment.vehicle.propellerDiameter != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.width), fragment.vehicle.propellerDiameter));
             }
 
             if (fragment.vehicle.height != null) {
@@ -112,12 +112,12 @@ final class ExtraResultCallback implements ResultCallback {
                 details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.rotor_diameter), fragment.vehicle.rotorDiameter));
             }
 
-            if (fragment.vehicle.normalWeight != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.normal_weight), fragment.vehicle.normalWeight));
+            if (fragment.vehicle.ratedThrust != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.normal_weight), fragment.vehicle.ratedThrust));
             }
 
-            if (fragment.vehicle.maxWeight != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_weight), fragment.vehicle.maxWeight));
+            if (fragment.vehicle.operatingRange != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_weight), fragment.vehicle.operatingRange));
             }
 
             if (fragment.vehicle.emptyWeight != null) {
@@ -128,20 +128,20 @@ final class ExtraResultCallback implements ResultCallback {
                 details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.g_limit), fragment.vehicle.gLimit));
             }
 
-            if (fragment.vehicle.range != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.range), fragment.vehicle.range));
+            if (fragment.vehicle.maxRange != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.range), fragment.vehicle.maxRange));
             }
 
-            if (fragment.vehicle.serviceCeiling != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.service_ceiling), fragment.vehicle.serviceCeiling));
+            if (fragment.vehicle.deployAltitude != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.service_ceiling), fragment.vehicle.deployAltitude));
             }
 
-            if (fragment.vehicle.takeOffSpeed != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.take_off_speed), fragment.vehicle.takeOffSpeed));
+            if (fragment.vehicle.cruiseSpeed != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.take_off_speed), fragment.vehicle.cruiseSpeed));
             }
 
-            if (fragment.vehicle.landingSpeed != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.landing_speed), fragment.vehicle.landingSpeed));
+            if (fragment.vehicle.minSpeed != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.landing_speed), fragment.vehicle.minSpeed));
             }
 
             if (fragment.vehicle.maxSpeed != null) {
@@ -152,20 +152,20 @@ final class ExtraResultCallback implements ResultCallback {
                 details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.complement), fragment.vehicle.complement));
             }
 
-            if (fragment.vehicle.displacement != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.displacement), fragment.vehicle.displacement));
+            if (fragment.vehicle.carryingCapacity != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.displacement), fragment.vehicle.carryingCapacity));
             }
 
-            if (fragment.vehicle.dimensions != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.dimensions), fragment.vehicle.dimensions));
+            if (fragment.vehicle.cargoDimensions != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.dimensions), fragment.vehicle.cargoDimensions));
             }
 
             if (fragment.vehicle.developed != null) {
                 details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.developed), fragment.vehicle.developed));
             }
 
-            if (fragment.vehicle.tntEquivalent != null) {
-                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.tnt_equivalent), fragment.vehicle.tntEquivalent));
+            if (fragment.vehicle.ammunition != null) {
+                details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.tnt_equivalent), fragment.vehicle.ammunition));
             }
 
             if (fragment.vehicle.guidance != null) {
@@ -190,25 +190,25 @@ final class ExtraResultCallback implements ResultCallback {
                         .setVisibility(View.GONE);
             }
 
-            if (fragment.vehicle.instrumental != null) {
+            if (fragment.vehicle.alternateValues != null) {
                 // A row with no label acts as a section header for the instrumental values that
                 // follow.
                 details.add(new com.jalratra.dcsworld.view.DetailRow(null, res.getString(R.string.instrumental)));
 
-                if (fragment.vehicle.instrumental.range != null) {
-                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.range), fragment.vehicle.instrumental.range));
+                if (fragment.vehicle.alternateValues.value1 != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.range), fragment.vehicle.alternateValues.value1));
                 }
-                if (fragment.vehicle.instrumental.serviceCeiling != null) {
-                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.service_ceiling), fragment.vehicle.instrumental.serviceCeiling));
+                if (fragment.vehicle.alternateValues.value2 != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.service_ceiling), fragment.vehicle.alternateValues.value2));
                 }
-                if (fragment.vehicle.instrumental.takeOffSpeed != null) {
-                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.take_off_speed), fragment.vehicle.instrumental.takeOffSpeed));
+                if (fragment.vehicle.alternateValues.value5 != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.take_off_speed), fragment.vehicle.alternateValues.value5));
                 }
-                if (fragment.vehicle.instrumental.landingSpeed != null) {
-                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.landing_speed), fragment.vehicle.instrumental.landingSpeed));
+                if (fragment.vehicle.alternateValues.value4 != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.landing_speed), fragment.vehicle.alternateValues.value4));
                 }
-                if (fragment.vehicle.instrumental.maxSpeed != null) {
-                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_speed), fragment.vehicle.instrumental.maxSpeed));
+                if (fragment.vehicle.alternateValues.value3 != null) {
+                    details.add(new com.jalratra.dcsworld.view.DetailRow(res.getString(R.string.max_speed), fragment.vehicle.alternateValues.value3));
                 }
             }
 

@@ -25,11 +25,10 @@ final class ImageLoadListener implements com.squareup.picasso.Callback {
         //Scroll the image
 
         if (bundle == null) {
-            // A null bundle means a first display, so the image animates; otherwise the saved
-            // scroll position is restored.
-            fragment.favouriteImage.animateScroll();
+            // A null bundle means a first display, so the star pops in; otherwise it fades in.
+            fragment.favouriteImage.animatePress();
         } else {
-            fragment.favouriteImage.restoreScroll();
+            fragment.favouriteImage.startRipple();
         }
 
         //Show the shadow

@@ -22,7 +22,6 @@ import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.ViewVehicle;
 import com.jalratra.dcsworld.ViewVehiclePager;
 import com.jalratra.dcsworld.core.App;
-import com.jalratra.dcsworld.data.DataLoadTask;
 import com.jalratra.dcsworld.d.FavouritesRepository;
 import com.jalratra.dcsworld.d.ResultCallback;
 import com.jalratra.dcsworld.util.ImageUtils;
@@ -124,7 +123,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 if (pagerActivity.weaponDb == null) {
                     pagerActivity.weaponDb = new com.jalratra.dcsworld.d.DataCache(
                             pagerActivity);
-                    pagerActivity.weaponDb.open();
+                    pagerActivity.weaponDb.openReadable();
                 }
 
                 dataSource = pagerActivity.weaponDb;
@@ -136,7 +135,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 if (pagerActivity.weaponDb == null) {
                     pagerActivity.weaponDb = new com.jalratra.dcsworld.d.DataCache(
                             pagerActivity);
-                    pagerActivity.weaponDb.open();
+                    pagerActivity.weaponDb.openReadable();
                 }
 
                 dataSource = pagerActivity.weaponDb;
@@ -151,7 +150,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 if (pagerActivity.statsDb == null) {
                     pagerActivity.statsDb = new com.jalratra.dcsworld.d.DescriptionRepository(
                             pagerActivity);
-                    pagerActivity.statsDb.open();
+                    pagerActivity.statsDb.openWritable();
                 }
 
                 descriptionSource = pagerActivity.statsDb;
@@ -162,7 +161,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 if (pagerActivity.statsDb == null) {
                     pagerActivity.statsDb = new com.jalratra.dcsworld.d.DescriptionRepository(
                             pagerActivity);
-                    pagerActivity.statsDb.open();
+                    pagerActivity.statsDb.openWritable();
                 }
 
                 descriptionSource = pagerActivity.statsDb;
@@ -175,7 +174,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 ViewVehicle pagerActivity = (ViewVehicle) activity;
                 if (pagerActivity.vehicleDb == null) {
                     pagerActivity.vehicleDb = new FavouritesRepository(pagerActivity);
-                    pagerActivity.vehicleDb.open();
+                    pagerActivity.vehicleDb.openWritable();
                 }
 
                 favouriteStore = pagerActivity.vehicleDb;
@@ -185,7 +184,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 ViewVehiclePager pagerActivity = (ViewVehiclePager) activity;
                 if (pagerActivity.vehicleDb == null) {
                     pagerActivity.vehicleDb = new FavouritesRepository(pagerActivity);
-                    pagerActivity.vehicleDb.open();
+                    pagerActivity.vehicleDb.openWritable();
                 }
 
                 favouriteStore = pagerActivity.vehicleDb;
@@ -261,7 +260,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
             } else {
                 // load it in the background and report back on this thread
                 final Handler handler = new Handler();
-                new Thread(new DataLoadTask(source, name, handler, callback)).start();
+                new Thread(new com.jalratra.dcsworld.d.ExtraLoader(source, name, handler, callback)).start();
             }
         }
 
@@ -282,7 +281,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                     final ImageView image = (ImageView) rootView
                             .findViewById(R.id.custom_image);
                     image.setVisibility(View.VISIBLE);
-                    image.setOnClickListener(new OpenFullImageListener(this,
+                    image.setOnClickListener(new com.jalratra.dcsworld.util.OpenFullImageListener(activity,
                             imageFile));
 
                     final RequestCreator creator1 = Picasso.with(activity)
@@ -294,7 +293,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
 
                 descriptionEditor.setEditListener(new DescriptionEditListener(
                         this, imageFile));
-                descriptionSource.load(vehicleName,
+                descriptionSource.loadDescription(vehicleName,
                                 new DescriptionResultCallback(this));
                 descriptionEditor
                         .setParent(rootView

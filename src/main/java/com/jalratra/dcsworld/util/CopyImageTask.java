@@ -55,7 +55,7 @@ final class CopyImageTask extends AsyncTask<Void, Void, String> {
             Toast.makeText(activity, R.string.copy_image_failed, Toast.LENGTH_SHORT).show();
 
             if (pane != null) {
-                pane.b();
+                pane.cancelImagePick();
             }
         } else {
             if (imageView != null) {
@@ -75,15 +75,13 @@ final class CopyImageTask extends AsyncTask<Void, Void, String> {
                     requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE}).priority(Picasso.Priority.LOW).into(imageView, null);
 
                     imageView.setVisibility(View.VISIBLE);
-                    // The click listener holds the task so it can reach the activity when the full
-                    // view opens.
-                    imageView.setOnClickListener(new OpenFullImageListener(this, newImage));
+                    imageView.setOnClickListener(new OpenFullImageListener(activity, newImage));
                 }
             }
 
             // The pane is updated on success as well as on failure.
             if (pane != null) {
-                pane.b();
+                pane.cancelImagePick();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.jalratra.dcsworld.util;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,26 +9,26 @@ import com.jalratra.dcsworld.FullView;
 import java.io.File;
 
 /**
- * Opens the copied file in the full view, reading it from internal storage rather than assets.
+ * Opens a stored picture file in the full view, reading it from internal storage rather than assets.
  */
-final class OpenFullImageListener implements View.OnClickListener {
+public final class OpenFullImageListener implements View.OnClickListener {
 
-    final CopyImageTask task;
+    final Activity activity;
     final File file;
 
-    OpenFullImageListener(CopyImageTask task, File newImage) {
-        this.task = task;
+    public OpenFullImageListener(Activity activity, File newImage) {
+        this.activity = activity;
         file = newImage;
     }
 
     @Override
     public final void onClick(final View view) {
         // Open the new image in the Fullview.
-        Intent intent = new Intent(task.activity, FullView.class);
+        Intent intent = new Intent(activity, FullView.class);
         intent.putExtra("imagePath", file.getAbsolutePath());
         // False tells the full view the path is a file path, not an assets path.
         intent.putExtra("inAssets", false);
-        task.activity.startActivity(intent);
+        activity.startActivity(intent);
     }
 
 }

@@ -19,8 +19,8 @@ final class CheckAnimation extends Animation {
     @Override
     protected final void applyTransformation(float interpolatedTime, Transformation t) {
         view.circleRadius = maxSize * interpolatedTime;
-        // The stroke alpha follows access$000 of the time, not the time itself.
-        view.strokePaint.setAlpha((int) (255 * FavouriteImageView.access$000(interpolatedTime)));
+        // The stroke alpha follows the time clamped to 0..1, since the interpolator overshoots.
+        view.strokePaint.setAlpha((int) (255 * FavouriteImageView.clamp(interpolatedTime)));
         view.invalidateIcon();
     }
 

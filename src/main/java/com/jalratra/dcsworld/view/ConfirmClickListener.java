@@ -17,7 +17,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
                     view.descriptionListener.onPickImage();
                 }
                 // This runs even when no description listener is set.
-                CustomDecsEditorPane.access$400(view);
+                view.waitForImage();
                 break;
             case 1:
                 if (view.descriptionListener != null) {

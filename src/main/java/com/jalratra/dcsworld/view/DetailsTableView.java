@@ -103,8 +103,8 @@ public class DetailsTableView extends View {
             // setItems calls plus 4dp padding.
             if (items != null) {
                 for (DetailRow item : (List<DetailRow>) items) {
-                    if (item.label != null) {
-                        final float textWidth = textPaint.measureText(item.label) + (4f * scale);
+                    if (item.title != null) {
+                        final float textWidth = textPaint.measureText(item.title) + (4f * scale);
                         if (labelWidth < textWidth) {
                             labelWidth = textWidth;
                         }
@@ -112,24 +112,24 @@ public class DetailsTableView extends View {
                 }
 
                 for (DetailRow item : (List<DetailRow>) items) {
-                    if (item.hasLinks) {
+                    if (item.header) {
                         // Value width is the view width minus the label column and another 4dp; a
                         // very wide label can push this to zero or below.
-                        item.layout = new StaticLayout(linkify(item.value),
+                        item.layout = new StaticLayout(linkify(item.text),
                                 textPaint,
                                 (int) ((desiredWidth - labelWidth) - (4f * scale)),
                                 Layout.Alignment.ALIGN_OPPOSITE, 1f, 0f, false);
                     } else {
-                        if (item.label == null) {
+                        if (item.title == null) {
                             // Fake bold must be set while the header layout is built so that its
                             // line breaks match the bold drawing in onDraw.
                             textPaint.setFakeBoldText(true);
-                            item.layout = new StaticLayout(item.value == null ? "" : item.value,
+                            item.layout = new StaticLayout(item.text == null ? "" : item.text,
                                     textPaint, desiredWidth,
                                     Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
                             textPaint.setFakeBoldText(false);
                         } else {
-                            item.layout = new StaticLayout(item.value == null ? "" : item.value,
+                            item.layout = new StaticLayout(item.text == null ? "" : item.text,
                                     textPaint,
                                     (int) (desiredWidth - labelWidth - (4f * scale)),
                                     Layout.Alignment.ALIGN_OPPOSITE, 1f, 0f, false);
@@ -168,7 +168,7 @@ public class DetailsTableView extends View {
 
         for (DetailRow item : (List<DetailRow>) items) {
             final int cl = item.layout.getLineCount();
-            if (item.label != null) {
+            if (item.title != null) {
                 // Header rows get no background band, but their height still advances y.
                 canvas.drawRect(0, y, getWidth() + y, y + (cl * lineHeight), rowPaint);
             }
@@ -180,8 +180,8 @@ public class DetailsTableView extends View {
         y = 0f;
         for (DetailRow item : (List<DetailRow>) items) {
             y += lineHeight;
-            if (item.label != null) {
-                canvas.drawText(item.label, 4f * scale, y, textPaint);
+            if (item.title != null) {
+                canvas.drawText(item.title, 4f * scale, y, textPaint);
             }
             y += lineHeight * (item.layout.getLineCount() - 1) + (3.0f * scale);
         }
@@ -196,7 +196,7 @@ public class DetailsTableView extends View {
         StaticLayout headerLayout = null;
         float headerY = -1;
         for (DetailRow item : (List<DetailRow>) items) {
-            if (item.hasLinks) {
+            if (item.header) {
                 Spannable s = (Spannable) item.layout.getText();
                 final StaticLayout layout = item.layout;
                 linkSpans = s.getSpans(0, s.length(), LinkSpan.class);
@@ -212,7 +212,7 @@ public class DetailsTableView extends View {
                 }
             }
 
-            if (item.label == null) {
+            if (item.title == null) {
                 // The header is drawn after restore so it can span the full width from x 0 instead
                 // of starting at the label offset.
                 headerY = lineY;
@@ -258,7 +258,7 @@ public class DetailsTableView extends View {
                 case MotionEvent.ACTION_UP:
                     for (LinkSpan span : linkSpans) {
                         if (pressedSpan == span && linkListener != null && span.bounds.contains(event.getX(), event.getY())) {
-                            linkListener.onLinkClick(pressedSpan.link);
+                            linkListener.onLinkClick(pressedSpan.linkText);
                             pressedSpan = null;
                             handled = true;
                             break;

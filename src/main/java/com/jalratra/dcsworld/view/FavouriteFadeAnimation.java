@@ -22,8 +22,8 @@ final class FavouriteFadeAnimation extends Animation {
         starter.view.accentPaint.setAlpha(Math.round(255 * (1 - interpolatedTime)));
         starter.view.invalidate();
         if (interpolatedTime == 1) {
-            FavouriteImageView.access$1000(starter.view);
-            // Alpha is reset to 255 after access$1000, so the next showing starts fully opaque.
+            starter.view.endReveal();
+            // Alpha is reset to 255 after the reveal ends, so the next showing starts fully opaque.
             starter.view.accentPaint.setAlpha(255);
         }
     }

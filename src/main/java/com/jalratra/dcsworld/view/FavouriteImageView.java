@@ -332,6 +332,22 @@ public class FavouriteImageView extends ImageView {
         invalidate(left, top, width, getHeight());
     }
 
+    /**
+     * Keeps an overshooting animation time within 0 to 1.
+     */
+    static float clamp(float time) {
+        return Math.max(0f, Math.min(1f, time));
+    }
+
+    /**
+     * Ends the reveal once its fill has faded.
+     */
+    final void endReveal() {
+        revealing = false;
+        center = null;
+        invalidate();
+    }
+
     final void clearReveal() {
         revealing = true;
         center = null;

@@ -26,7 +26,7 @@ import com.jalratra.dcsworld.R;
  */
 public class FullViewInfoBar extends View{
     // Display metrics and touch state of the favourite star
-    private float density;
+    float density;
     private float scaledDensity;
     private boolean selected = false;
     private boolean pressed = false;
@@ -249,12 +249,20 @@ public class FullViewInfoBar extends View{
                 float bigRadius = (float)Math.sqrt(halfWidth * halfWidth + halfHeight * halfHeight) + 1f;
                 touchPoint = new PointF(x, y);
                 fillPaint.setAlpha(255);
-                Animation rippleOut = new InfoBarRippleAnimation(this, halfWidth, halfHeight, bigRadius);
+                Animation rippleOut = new InfoBarMoveAnimation(this, halfWidth, halfHeight, bigRadius);
                 rippleOut.setDuration(500);
                 rippleOut.setInterpolator(new AccelerateInterpolator());
                 startAnimation(rippleOut);
             }
         }
+    }
+
+    /**
+     * Ends the fill: the bar shows no fill until the next one starts.
+     */
+    final void clearFill() {
+        filling = false;
+        invalidate();
     }
 
     /**

@@ -46,7 +46,7 @@ public final class ImageAnimationBuilder {
         // limited scale.
         float targetScale = imageView.limitedScale(this.targetScale);
         // With constrainCenter off, the requested center is used as given.
-        PointF targetCenter = constrainCenter ? SubsamplingScaleImageView.access$100(imageView, this.targetCenter, targetScale) : this.targetCenter;
+        PointF targetCenter = constrainCenter ? imageView.limitedSCenter(this.targetCenter, targetScale) : this.targetCenter;
         imageView.anim = new AnimationBuilder();
         imageView.anim.scale = imageView.scale;
         imageView.anim.targetScale = targetScale;
@@ -68,8 +68,8 @@ public final class ImageAnimationBuilder {
             float vTranslateXEnd = focusPoint.x - targetScale * imageView.anim.sourceCenter.x;
             float vTranslateYEnd = focusPoint.y - targetScale * imageView.anim.sourceCenter.y;
             ScaleCenter scaleCenter = new ScaleCenter(targetScale, new PointF(vTranslateXEnd, vTranslateYEnd));
-            SubsamplingScaleImageView.access$700(imageView, scaleCenter);
-            // Any change access$700 makes to scaleCenter.center is added to the focus point, so
+            imageView.fitToBounds(scaleCenter);
+            // Any change fitToBounds makes to scaleCenter.center is added to the focus point, so
             // the end focus follows that adjustment.
             imageView.anim.vFocusEnd = new PointF(focusPoint.x + (scaleCenter.center.x - vTranslateXEnd),
                     focusPoint.y + (scaleCenter.center.y - vTranslateYEnd));

@@ -22,7 +22,7 @@ final class InfoBarFadeInAnimation extends Animation {
             bar.fillPaint.setAlpha(255);
             // x is width minus 12 dp. For example, width 400 at density 2 gives 376. y uses
             // integer division.
-            FullViewInfoBar.access$200(bar, bar.getWidth() - 17.0F * bar.density + 5.0F * bar.density, bar.getHeight() / 2);
+            bar.startRipple(bar.getWidth() - 17.0F * bar.density + 5.0F * bar.density, bar.getHeight() / 2);
         }
     }
 

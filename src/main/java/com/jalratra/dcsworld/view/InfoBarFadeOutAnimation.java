@@ -20,8 +20,8 @@ final class InfoBarFadeOutAnimation extends Animation {
         starter.bar.fillPaint.setAlpha(Math.round(255 * (1 - interpolatedTime)));
         starter.bar.invalidate();
         if (interpolatedTime == 1) {
-            FullViewInfoBar.access$500(starter.bar);
-            // Alpha is restored after access$500, so a later fade-in starts from a known value.
+            starter.bar.clearFill();
+            // Alpha is restored after the fill is cleared, so a later fade-in starts from a known value.
             starter.bar.fillPaint.setAlpha(255);
         }
     }

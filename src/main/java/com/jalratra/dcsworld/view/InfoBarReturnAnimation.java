@@ -28,8 +28,8 @@ final class InfoBarReturnAnimation extends Animation {
 
     @Override
     protected final void applyTransformation(float interpolatedTime, Transformation t) {
-        // access$500 runs on every frame, not just once.
-        FullViewInfoBar.access$500(bar);
+        // clearFill runs on every frame, not just once.
+        bar.clearFill();
         if (bar.touchPoint != null) {
             // Weights are swapped compared with the move animation. The point goes from the target
             // back to the start point, and the radius shrinks to 0.

@@ -16,10 +16,10 @@ final class LongPressHandler implements Handler.Callback {
         // Only message code 1 acts, and only while a long-click listener is set.
         if (message.what == 1) {
             if (view.longClickListener != null) {
-                SubsamplingScaleImageView.access$800(view);
-                SubsamplingScaleImageView.access$600(view, view.longClickListener);
+                view.maxTouchCount = 0;
+                view.setSuperLongClickListener(view.longClickListener);
                 view.performLongClick();
-                SubsamplingScaleImageView.access$1000(view);
+                view.setSuperLongClickListener(null);
             }
         }
 

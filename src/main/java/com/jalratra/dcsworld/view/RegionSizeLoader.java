@@ -56,7 +56,7 @@ final class RegionSizeLoader extends AsyncTask<Void, Void, int[]> {
         if (v != null) {
             // A null or malformed result reports onLoaded(false), but only when a callback is set.
             if (regionDecoder != null && point != null && point.length == 2) {
-                SubsamplingScaleImageView.access$500(v, regionDecoder, point[0], point[1]);
+                v.onImageInited(regionDecoder, point[0], point[1]);
             } else if (v.loadCallback != null) {
                 v.loadCallback.onLoaded(false);
             }

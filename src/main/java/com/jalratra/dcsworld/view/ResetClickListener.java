@@ -9,8 +9,8 @@ final class ResetClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // access$100 runs before the text is restored, and the dialog is dismissed last.
-        CustomDecsEditorPane.access$100(view);
+        // Edit mode ends before the text is restored, and the dialog is dismissed last.
+        view.collapse();
         view.setText(view.originalText);
         dialog.dismiss();
     }

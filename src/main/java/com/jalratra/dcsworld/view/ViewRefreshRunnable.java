@@ -10,9 +10,9 @@ final class ViewRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         SubsamplingScaleImageView v = view;
-        // Does nothing while view.f is null.
-        if (v.f != null) {
-            v.f.a(true);
+        // Does nothing until the image is shown.
+        if (v.isReady()) {
+            v.invalidate();
         }
     }
 }
