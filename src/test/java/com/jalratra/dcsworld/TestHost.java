@@ -43,6 +43,24 @@ final class TestHost {
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
+    /** The app's copy of data.db, as the start screen makes it, open for a test's rows. */
+    static android.database.sqlite.SQLiteDatabase data() throws java.io.IOException {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = context.getDatabasePath("data.db");
+        file.getParentFile().mkdirs();
+        try (java.io.InputStream in = context.getAssets().open("data.db")) {
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        return android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null, 0);
+    }
+
+    /** Taps the view at the point. */
+    static void tap(View view, float x, float y) {
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** The visible texts under the view, in order. */
     static List<String> texts(View view) {
         List<String> result = new ArrayList<>();
