@@ -12,15 +12,12 @@ import com.jalratra.dcsworld.res.VehicleItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
     static SearchActivity openSearch() throws Exception {
-        MainActivity home = TestHost.start(MainActivity.class, null);
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
-        return (SearchActivity) TestHost.follow(home);
+        return (SearchActivity) TestHost.fromHomeMenu(R.id.action_search);
     }
 
     static ListView results(SearchActivity search) {

@@ -16,7 +16,6 @@ import android.widget.SeekBar;
 import com.jalratra.dcsworld.core.App;
 import com.jalratra.dcsworld.d.DataCache;
 import com.jalratra.dcsworld.dialog.InfoDialog;
-import com.jalratra.dcsworld.preference.FontSizePreference;
 import com.jalratra.dcsworld.preference.ListPreferenceMultiSelect;
 import com.jalratra.dcsworld.res.VehicleItem;
 import com.jalratra.dcsworld.util.Units;
@@ -33,9 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsTest {
 
     static Preferences openSettings() throws Exception {
-        MainActivity home = TestHost.start(MainActivity.class, null);
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
-        return (Preferences) TestHost.follow(home);
+        return (Preferences) TestHost.fromHomeMenu(R.id.action_settings);
+    }
+
+    /** Taps the setting and gives the dialog it opens. */
+    static AlertDialog open(Preferences settings, String key) {
+        settings.findPreference(key).performClick(settings.getPreferenceScreen());
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
     @Test
@@ -43,8 +46,7 @@ public class SettingsTest {
         Preferences settings = openSettings();
         DataCache.cache.a("su-27", new Object());
         ListPreference units = (ListPreference) settings.findPreference("units");
-        units.performClick(settings.getPreferenceScreen());
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = open(settings, "units");
         dialog.getListView().performItemClick(null, 1, 1);
         // The list dismisses itself through its window, which the host does not attach.
         dialog.dismiss();
@@ -58,8 +60,7 @@ public class SettingsTest {
     public void searchCategoriesAreStoredAsMainActivityReadsThem() throws Exception {
         Preferences settings = openSettings();
         ListPreferenceMultiSelect search = (ListPreferenceMultiSelect) settings.findPreference("search");
-        search.performClick(settings.getPreferenceScreen());
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = open(settings, "search");
         // "all" clears every entry, then ships is chosen again.
         dialog.getListView().performItemClick(null, 0, 0);
         dialog.getListView().performItemClick(null, 0, 0);
@@ -89,24 +90,21 @@ public class SettingsTest {
     }
 
     @Test
-    public void darkThemeTurnsTheScreensDark() throws Exception {
+    public void darkThemeTurnsTheNextScreensDark() throws Exception {
         Preferences settings = openSettings();
-        CheckBoxPreference dark = (CheckBoxPreference) settings.findPreference("darkUI");
         int light = settings.getResources().getColor(R.color.textPrimaryDark);
-        dark.performClick(settings.getPreferenceScreen());
+        settings.findPreference("darkUI").performClick(settings.getPreferenceScreen());
         TestHost.settle();
         assertTrue(App.settings.darkUi);
-        App app = (App) RuntimeEnvironment.getApplication();
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, app.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        assertNotEquals(light, app.getResources().getColor(R.color.textPrimaryDark));
+        MainActivity home = TestHost.start(MainActivity.class, null);
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, home.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertNotEquals(light, home.getResources().getColor(R.color.textPrimaryDark));
     }
 
     @Test
     public void fontSizeIsStoredAndRead() throws Exception {
         Preferences settings = openSettings();
-        FontSizePreference size = (FontSizePreference) settings.findPreference("fontSizeSP");
-        size.performClick(settings.getPreferenceScreen());
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = open(settings, "fontSizeSP");
         findSeekBar(dialog.getWindow().getDecorView()).setProgress(4);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestHost.settle();

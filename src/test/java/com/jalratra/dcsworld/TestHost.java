@@ -62,6 +62,13 @@ final class TestHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks the item of the home screen's menu and starts the screen it asks for. */
+    static Activity fromHomeMenu(int itemId) throws ClassNotFoundException {
+        MainActivity home = start(MainActivity.class, null);
+        home.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(itemId));
+        return follow(home);
+    }
+
     /** The visible texts under the view, in order. */
     static List<String> texts(View view) {
         List<String> result = new ArrayList<>();
