@@ -26,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -104,17 +106,18 @@ public class FavouritesTest {
         assertEquals(Arrays.asList("Su-27", "A-10C"), TestHost.texts(list(home)));
     }
 
-    @Test
-    public void withPremiumADragThenSaveStoresTheNewOrder() {
+    /** With premium, a long press starts edit mode and the first row is dragged onto the third. */
+    static ActivityController<MainActivity> dragFirstOntoThird() {
         // The home screen mirrors what the store owns.
         InAppBillingService.recordPurchase("adfreepremiumpurchase", "");
-        MainActivity home = homeWithOpenDrawer();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestHost.settle();
+        MainActivity home = controller.get();
+        home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        TestHost.settle();
         RecyclerView list = list(home);
         list.getChildAt(0).performLongClick();
         TestHost.settle();
-        View save = home.findViewById(R.id.save);
-        assertEquals(View.VISIBLE, save.getVisibility());
-
         View first = list.getChildAt(0);
         float x = first.findViewById(R.id.action_reorder).getRight() / 2f;
         float y = first.getTop() + first.getHeight() / 2f;
@@ -125,9 +128,30 @@ public class FavouritesTest {
             list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, step, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, end, 0));
         TestHost.settle();
+        return controller;
+    }
+
+    @Test
+    public void withPremiumADragSurvivesAPauseAndSaveStoresTheNewOrder() {
+        MainActivity home = dragFirstOntoThird().pause().resume().get();
+        TestHost.settle();
+        View save = home.findViewById(R.id.save);
+        assertEquals(View.VISIBLE, save.getVisibility());
+        assertEquals(Arrays.asList("Anapa", "A-10C", "Su-27"), TestHost.texts(list(home)));
         save.performClick();
         assertEquals(Arrays.asList("Anapa", "A-10C", "Su-27"), storedOrder());
         assertEquals(View.GONE, save.getVisibility());
+    }
+
+    @Test
+    public void backAfterAnEditAsksAndDiscards() {
+        MainActivity home = dragFirstOntoThird().get();
+        home.onBackPressed();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestHost.settle();
+        assertEquals(Arrays.asList("Su-27", "Anapa", "A-10C"), TestHost.texts(list(home)));
+        assertEquals(Arrays.asList("Su-27", "Anapa", "A-10C"), storedOrder());
+        assertEquals(View.GONE, home.findViewById(R.id.save).getVisibility());
     }
 
     @Test
