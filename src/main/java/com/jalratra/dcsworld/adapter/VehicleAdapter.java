@@ -57,7 +57,7 @@ public final class VehicleAdapter extends do_ {
 
 		String assetImageUrl = "file:///android_asset/images/" + ((VehicleItem) vehicleList.get(position)).code + ".jpg";
 		final RequestCreator imageRequest = Picasso.with(this.context).load(assetImageUrl);
-		// The request flag is set before loading, in the same way as in FileListAdapter.
+		// The picture is fitted to the view before loading, in the same way as in FileListAdapter.
 		imageRequest.fit();
 		imageRequest.centerCrop().into(holder.image, null);
 	}

@@ -6,8 +6,8 @@ import android.view.View;
 import com.jalratra.dcsworld.R;
 
 /**
- * Called when the header image has loaded; it scrolls the image and then reveals the shadow under
- * it.
+ * Called when the header image has loaded; it shows the favourite star and then reveals the shadow
+ * under it.
  */
 final class ImageLoadListener implements com.squareup.picasso.Callback {
 
@@ -22,7 +22,7 @@ final class ImageLoadListener implements com.squareup.picasso.Callback {
 
     @Override
     public final void onSuccess() {
-        //Scroll the image
+        //Show the star
 
         if (bundle == null) {
             // A null bundle means a first display, so the star pops in; otherwise it fades in.
