@@ -33,11 +33,16 @@ public class CustomDecsEditorPane extends EditText {
     boolean editing;
     boolean waitingForImage;
     private View parent;
+    private final String reset, save, edit, image;
 
     public CustomDecsEditorPane(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;
         iconSize = 24 * density;
+        reset = getResources().getString(R.string.reset);
+        save = getResources().getString(R.string.save);
+        edit = getResources().getString(R.string.edit);
+        image = getResources().getString(R.string.image);
         int accent = getResources().getColor(R.color.colorAccent);
         for (Paint paint : new Paint[]{expandedPaint, expandedIconPaint, collapsedPaint}) {
             paint.setColor(accent);
@@ -167,10 +172,10 @@ public class CustomDecsEditorPane extends EditText {
         float y = getScrollY() + iconSize * 0.75f;
         float secondX = right - iconSize * 1.5f - 18 * density + shift;
         float firstX = right - iconSize * 0.5f - 6 * density + shift;
-        canvas.drawText(getResources().getString(R.string.reset), secondX, y, expandedPaint);
-        canvas.drawText(getResources().getString(R.string.save), firstX, y, expandedIconPaint);
-        canvas.drawText(getResources().getString(R.string.edit), secondX, y, collapsedPaint);
-        canvas.drawText(getResources().getString(R.string.image), firstX, y, collapsedPaint);
+        canvas.drawText(reset, secondX, y, expandedPaint);
+        canvas.drawText(save, firstX, y, expandedIconPaint);
+        canvas.drawText(edit, secondX, y, collapsedPaint);
+        canvas.drawText(image, firstX, y, collapsedPaint);
     }
 
     @Override
