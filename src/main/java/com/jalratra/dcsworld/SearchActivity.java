@@ -3,12 +3,14 @@ package com.jalratra.dcsworld;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.jalratra.dcsworld.adapter.SearchAdapter;
+import com.jalratra.dcsworld.core.App;
 
 import java.util.ArrayList;
 
@@ -37,6 +39,10 @@ public class SearchActivity extends Activity {
         ((EditText) findViewById(R.id.search_query)).addTextChangedListener(new SearchQueryWatcher(this, adapter));
         findViewById(R.id.search_close).setOnClickListener(new SearchCloseClickListener(this));
         findViewById(R.id.search_submit).setOnClickListener(new SearchSubmitClickListener(this));
+
+        // Shows over the lock screen, as the other browsing screens do
+        if (App.settings.lockscreen)
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
     }
 
     /**

@@ -71,8 +71,9 @@ public class VehicleChoose extends BaseActivity {
         adapter.vehicleFilter.filter(query);
     }
 
-    // Shows the whole grid again from its top once the search closes
+    // Shows the whole grid again from its top once the search closes, and forgets the search
     static void resetList(VehicleChoose choose) {
+        choose.actionMode = null;
         choose.recyclerView.scrollToPosition(0);
     }
 

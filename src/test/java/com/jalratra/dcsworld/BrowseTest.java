@@ -75,6 +75,9 @@ public class BrowseTest {
         grid.onBackPressed();
         TestHost.settle();
         assertEquals(all, grid.vehicleAdapter.a());
+        // With the search closed, back leaves the screen.
+        grid.onBackPressed();
+        assertTrue(grid.isFinishing());
     }
 
     @Test

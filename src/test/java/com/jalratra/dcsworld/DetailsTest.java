@@ -2,7 +2,6 @@ package com.jalratra.dcsworld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -34,8 +33,8 @@ public class DetailsTest {
     @Before
     public void putRows() throws Exception {
         SQLiteDatabase data = TestHost.data();
-        data.execSQL("UPDATE data SET type = ?, length = ?, maxSpeed = ?, missiles = ? WHERE extra = ?",
-                new Object[]{"Fighter", "21.9", "2500", "#r-73", "su-27"});
+        data.execSQL("UPDATE data SET type = ?, length = ?, maxSpeed = ?, guidance = ?, missiles = ? WHERE extra = ?",
+                new Object[]{"Fighter", "21.9", "2500", "#su-25", "#r-73", "su-27"});
         data.close();
         DataCache.evictAll();
     }
@@ -99,21 +98,25 @@ public class DetailsTest {
     }
 
     @Test
-    public void aCodeLinkOpensThatItem() throws Exception {
+    public void eachCodeLinkOpensItsItem() throws Exception {
         ViewVehicle page = TestHost.start(ViewVehicle.class,
                 new Intent(RuntimeEnvironment.getApplication(), ViewVehicle.class).putExtra("vehicleName", "su-27"));
         View table = page.findViewById(R.id.table_details);
         // The links are placed when the table is drawn.
         table.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
                 table.getWidth(), table.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        Intent started = null;
-        for (int y = 0; y < table.getHeight() && started == null; y += 4)
-            for (int x = table.getWidth() - 2; x > table.getWidth() / 2 && started == null; x -= 8) {
+        java.util.Set<String> opened = new java.util.LinkedHashSet<>();
+        for (int y = 0; y < table.getHeight(); y += 4)
+            for (int x = table.getWidth() - 2; x > table.getWidth() / 2; x -= 8) {
                 TestHost.tap(table, x, y);
-                started = shadowOf(page).getNextStartedActivity();
+                Intent started = shadowOf(page).getNextStartedActivity();
+                if (started != null) {
+                    opened.add(started.getStringExtra("vehicleName"));
+                    break;
+                }
             }
-        assertNotNull(started);
-        assertEquals("r-73", started.getStringExtra("vehicleName"));
+        // The guidance row's link and the missiles row's link below it.
+        assertEquals(java.util.Arrays.asList("su-25", "r-73"), new java.util.ArrayList<>(opened));
     }
 
     @Test

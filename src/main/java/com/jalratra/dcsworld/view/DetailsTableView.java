@@ -20,6 +20,8 @@ import android.view.View;
 import com.jalratra.dcsworld.R;
 import com.jalratra.dcsworld.core.App;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -195,12 +197,14 @@ public class DetailsTableView extends View {
         float lineY = lineHeight + metrics.ascent + metrics.leading;
         StaticLayout headerLayout = null;
         float headerY = -1;
+        List<LinkSpan> allSpans = new ArrayList<>();
         for (DetailRow item : (List<DetailRow>) items) {
             if (item.header) {
                 Spannable s = (Spannable) item.layout.getText();
                 final StaticLayout layout = item.layout;
-                linkSpans = s.getSpans(0, s.length(), LinkSpan.class);
-                for (LinkSpan span : linkSpans) {
+                LinkSpan[] rowSpans = s.getSpans(0, s.length(), LinkSpan.class);
+                Collections.addAll(allSpans, rowSpans);
+                for (LinkSpan span : rowSpans) {
                     int start = s.getSpanStart(span);
                     int end = s.getSpanEnd(span);
                     Path path = new Path();
@@ -226,6 +230,7 @@ public class DetailsTableView extends View {
         }
 
         canvas.restore();
+        linkSpans = allSpans.toArray(new LinkSpan[0]);
 
         if (headerLayout != null && headerY != -1) {
             canvas.save();
