@@ -82,15 +82,15 @@ public class AirportView extends BaseActivity
 
         // EventScrollView and ScrollListener
         View scrollView = findViewById(R.id.event_scroll_view);
-        // If there is no action bar, returning here skips all the remaining setup in onCreate.
+        // Without an action bar the scroll view gets no scroll listener.
         if (scrollView instanceof EventScrollView)
         {
             android.support.v7.a.a ab = f().a();
-            if (ab == null)
-                return;
-
-            ((EventScrollView) scrollView).setScrollListener(new ScrollOffsetListener(this, ab));
-            scrollView.post(new ScrollToOffsetRunnable(this, ab, scrollView));
+            if (ab != null)
+            {
+                ((EventScrollView) scrollView).setScrollListener(new ScrollOffsetListener(this, ab));
+                scrollView.post(new ScrollToOffsetRunnable(this, ab, scrollView));
+            }
         }
 
         com.squareup.picasso.Picasso pica = com.squareup.picasso.Picasso.with(this);
@@ -122,11 +122,11 @@ public class AirportView extends BaseActivity
 
         favouriteImage.setFavouriteListener(new AddImageListener(this));
 
-        // A non-null Selection reuses the airport and runways, so no database work runs. Otherwise
-        // the airport and its runways load in parallel on two threads, each with its own UI-thread
-        // Handler.
+        // A Selection holding both the airport and its runways is reused, so no database work runs.
+        // Otherwise the airport and its runways load in parallel on two threads, each with its own
+        // UI-thread Handler.
         Selection info = (Selection) b_();
-        if (info != null)
+        if (info != null && info.items != null && info.airport != null)
         {
             runways = info.items;
             airportInfo = info.airport;

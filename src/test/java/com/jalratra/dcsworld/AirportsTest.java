@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -43,6 +44,8 @@ public class AirportsTest {
     @Test
     public void theListShowsTheRowsAndATapOpensTheAirport() {
         AirportChoose choose = airports();
+        // The banner stays once the screen is in front.
+        assertEquals(1, ((ViewGroup) choose.findViewById(R.id.adView)).getChildCount());
         ListView list = (ListView) choose.findViewById(R.id.airportView);
         // The first visit's hint row comes first.
         Airport anapa = (Airport) ((AirportAdapter) list.getAdapter()).items.get(1);
@@ -68,6 +71,12 @@ public class AirportsTest {
         TestHost.settle();
         page = TestHost.start(AirportView.class, intent);
         assertEquals("9843 ft", ((List<Runway>) page.runways).get(0).length);
+
+        // Turned before the loaders have answered: the new screen loads them itself.
+        page = Robolectric.buildActivity(AirportView.class, intent).create().recreate().get();
+        TestHost.settle();
+        assertEquals("Anapa", page.getTitle());
+        assertEquals(2, ((ViewGroup) page.findViewById(R.id.runwaysLayout)).getChildCount());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import com.android.vending.billing.InAppBillingService;
 import com.jalratra.dcsworld.core.App;
 import org.junit.After;
@@ -36,6 +37,7 @@ public class PremiumTest {
     public void unpaidShowsThePriceTheAdsAndKeepsPremiumLocked() throws Exception {
         MainActivity home = TestHost.start(MainActivity.class, null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.ad_view).getVisibility());
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.ad_view)).getChildCount());
         Premium upgrade = openUpgrade(home);
         assertEquals("Buy for $1.99", upgrade.buyButton.getText().toString());
         assertTrue(upgrade.buyButton.isEnabled());
