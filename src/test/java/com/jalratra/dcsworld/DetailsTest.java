@@ -133,6 +133,21 @@ public class DetailsTest {
     }
 
     @Test
+    public void theNoPictureMarkOutlivesAClosedPage() throws Exception {
+        SQLiteDatabase data = TestHost.data();
+        data.execSQL("INSERT INTO data (extra, meno, category, unitSystem) VALUES (?, ?, 'vehic', 'metric')",
+                new Object[]{"no-picture", "No picture"});
+        data.close();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewVehicle.class).putExtra("vehicleName", "no-picture");
+        ViewVehicle open = TestHost.start(ViewVehicle.class, intent);
+        org.robolectric.android.controller.ActivityController<ViewVehicle> closed = org.robolectric.Robolectric.buildActivity(ViewVehicle.class, intent).setup();
+        TestHost.settle();
+        closed.pause().stop().destroy();
+        android.graphics.drawable.Drawable mark = ((android.widget.ImageView) open.findViewById(R.id.image)).getDrawable();
+        assertFalse(((android.graphics.drawable.BitmapDrawable) mark).getBitmap().isRecycled());
+    }
+
+    @Test
     public void aCodeWithoutARowIsReportedByName() {
         try {
             TestHost.start(ViewVehicle.class,

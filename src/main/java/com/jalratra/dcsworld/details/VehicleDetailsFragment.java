@@ -336,7 +336,8 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
     @Override
     public final void d() {
         // The pending image request is cancelled and the bitmap recycled before the view is
-        // released; images load with no memory cache, so no other view should share this bitmap.
+        // released; images load with no memory cache, so no other view shares this bitmap. The
+        // no-data image is the shared one of the resources, so it stays.
         if (favouriteImage != null) {
             Picasso.with(activity)
                     .cancelRequest(favouriteImage);
@@ -344,7 +345,9 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
             if (drawable instanceof BitmapDrawable) {
                 final BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                 final Bitmap bitmap = bitmapDrawable.getBitmap();
-                bitmap.recycle();
+                if (bitmap != ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.no_data)).getBitmap()) {
+                    bitmap.recycle();
+                }
             }
             favouriteImage.setImageDrawable(null);
         }
