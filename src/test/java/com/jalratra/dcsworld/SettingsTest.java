@@ -68,6 +68,13 @@ public class SettingsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestHost.settle();
         assertEquals("ships", search.getValue());
+        // A check that was cancelled is not saved by the next OK.
+        open(settings, "search").getListView().performItemClick(null, 1, 1);
+        ShadowAlertDialog.getLatestDialog().cancel();
+        TestHost.settle();
+        open(settings, "search").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestHost.settle();
+        assertEquals("ships", search.getValue());
 
         MainActivity home = TestHost.start(MainActivity.class, null);
         home.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));

@@ -76,8 +76,8 @@ public class ListPreferenceMultiSelect extends ListPreference {
 			throw new IllegalStateException("ListPreference requires an entries array and an entryValues array which are both the same length");
 		}
 
-		// Checks are set from the stored value before the dialog shows them. This step only sets
-		// flags to true and never clears stale ones.
+		// Checks are set from the stored value before the dialog shows them, so checks of a
+		// cancelled dialog are gone.
 		restoreCheckedItems();
 		builder.setMultiChoiceItems(entries, checkedItems, new MultiChoiceListener(this));
 	}
@@ -85,16 +85,15 @@ public class ListPreferenceMultiSelect extends ListPreference {
 	private void restoreCheckedItems() {
 
 		CharSequence[] entryValues = getEntryValues();
+		Arrays.fill(checkedItems, false);
 
 		String currentValue = getValue();
 		String[] selectedValues = null;
-		// An empty stored value means nothing is selected. Without this check, "".split would
-		// yield one empty token.
-		if ("".equals(currentValue)) {
+		// An empty or not yet stored value means nothing is selected. Without this check, "".split
+		// would yield one empty token.
+		if (currentValue == null || "".equals(currentValue)) {
 			selectedValues = null;
 		} else {
-			// Throws NullPointerException if no value has been stored yet, because getValue()
-			// returns null.
 			selectedValues = (currentValue).split(separator);
 		}
 		if (selectedValues != null) {
