@@ -70,6 +70,11 @@ public class StartHomeTest {
     @Test
     public void tilesStartTheirScreensWithExtras() {
         MainActivity home = TestHost.start(MainActivity.class, null);
+        // Each tile is measured at the size of its cell.
+        android.view.View tile = home.findViewById(R.id.planes);
+        assertTrue(tile.getWidth() > 0);
+        assertEquals(tile.getWidth(), tile.getMeasuredWidth());
+        assertEquals(tile.getHeight(), tile.getMeasuredHeight());
         home.findViewById(R.id.helicopters).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(VehicleChoose.class.getName(), next.getComponent().getClassName());

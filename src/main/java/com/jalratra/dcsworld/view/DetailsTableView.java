@@ -195,8 +195,8 @@ public class DetailsTableView extends View {
         canvas.translate(labelWidth, lineHeight + metrics.ascent + metrics.leading);
 
         float lineY = lineHeight + metrics.ascent + metrics.leading;
-        StaticLayout headerLayout = null;
-        float headerY = -1;
+        List<StaticLayout> headerLayouts = new ArrayList<>();
+        List<Float> headerYs = new ArrayList<>();
         List<LinkSpan> allSpans = new ArrayList<>();
         for (DetailRow item : (List<DetailRow>) items) {
             if (item.header) {
@@ -217,10 +217,10 @@ public class DetailsTableView extends View {
             }
 
             if (item.title == null) {
-                // The header is drawn after restore so it can span the full width from x 0 instead
+                // Headers are drawn after restore so they can span the full width from x 0 instead
                 // of starting at the label offset.
-                headerY = lineY;
-                headerLayout = item.layout;
+                headerYs.add(lineY);
+                headerLayouts.add(item.layout);
             } else {
                 item.layout.draw(canvas);
             }
@@ -232,14 +232,14 @@ public class DetailsTableView extends View {
         canvas.restore();
         linkSpans = allSpans.toArray(new LinkSpan[0]);
 
-        if (headerLayout != null && headerY != -1) {
+        for (int i = 0; i < headerLayouts.size(); i++) {
             canvas.save();
-            canvas.translate(0, headerY);
+            canvas.translate(0, headerYs.get(i));
 
             // Fake bold is turned on only for this draw, because the paint is shared with every
             // other row.
             textPaint.setFakeBoldText(true);
-            headerLayout.draw(canvas);
+            headerLayouts.get(i).draw(canvas);
             textPaint.setFakeBoldText(false);
             canvas.restore();
         }

@@ -33,6 +33,19 @@ public class GridLayout extends ViewGroup {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        boolean landscape = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        // Each child is measured at the size of a cell less its margins.
+        int cellWidth = getMeasuredWidth() / (landscape ? 3 : 2) - 2 * cellMargin;
+        int cellHeight = getMeasuredHeight() / (landscape ? 2 : 3) - 2 * cellMargin;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY));
+        }
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int childCount = getChildCount();
         if (childCount != 6) {
@@ -54,8 +67,8 @@ public class GridLayout extends ViewGroup {
         int xCoord = 0;
         int yCoord = 0;
         while (count < childCount) {
-            // The last cell of a row reaches the right edge. Only the bottom-right cell also
-            // reaches the bottom edge.
+            // The last cell of a row reaches the right edge, and the cells of the last row reach
+            // the bottom edge.
             if (xCoord + 1 == cols && yCoord + 1 == rows) {
                 getChildAt(count).layout(xCoord * rowWidth + cellMargin, yCoord * rowHeight + cellMargin,
                         width - cellMargin, height - cellMargin);
@@ -64,7 +77,8 @@ public class GridLayout extends ViewGroup {
                         width - cellMargin, yCoord * rowHeight + rowHeight - cellMargin);
             } else {
                 getChildAt(count).layout(xCoord * rowWidth + cellMargin, yCoord * rowHeight + cellMargin,
-                        xCoord * rowWidth + rowWidth - cellMargin, yCoord * rowHeight + rowHeight - cellMargin);
+                        xCoord * rowWidth + rowWidth - cellMargin,
+                        yCoord + 1 == rows ? height - cellMargin : yCoord * rowHeight + rowHeight - cellMargin);
             }
             // Cells are filled left to right, row by row.
             count++;

@@ -62,9 +62,10 @@ public class LabeledImageView extends ImageView {
         textPaint.setTypeface(Typeface.DEFAULT);
         backgroundPaint = new Paint();
         backgroundPaint.setColor(res.getColor(R.color.translucentBackground));
-        // getContentDescription() returns null when none is set, and toString() would then throw,
-        // so this view needs one.
-        setTitle(getContentDescription().toString());
+        // Without a content description the view starts with no title.
+        if (getContentDescription() != null) {
+            setTitle(getContentDescription().toString());
+        }
         if (attrs != null) {
             // Index 0 of the styled attributes is taken as the image resource. If it is absent, 0
             // clears the image.
