@@ -73,6 +73,8 @@ public final class FavouritesAdapter extends do_ implements
 			// next sort.
 			if(groupMode != GroupMode.SORTED && groupMode != GroupMode.GROUPED_SORTED) {
 				holder.reorderHandle.setVisibility(0);
+			} else {
+				holder.reorderHandle.setVisibility(8);
 			}
 			holder.removeButton.setVisibility(0);
 			// The remove button carries its position, so it goes stale if items move without a

@@ -216,9 +216,10 @@ final class GroupTask extends AsyncTask {
 				adapter.items = items;
 				break;  // GroupMode.GROUPED_SORTED
 			case GroupMode.SORTED:
-				// SORTED sorts the adapter's own list in place; it adds no headers.
-				planes = adapter.items;
+				// SORTED sorts a copy of the adapter's list and then takes it; it adds no headers.
+				planes = new ArrayList(adapter.items);
 				adapter.sortByName(planes);
+				adapter.items = planes;
 		}
 
 		return null;

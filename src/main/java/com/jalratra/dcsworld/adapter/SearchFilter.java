@@ -36,7 +36,7 @@ final class SearchFilter extends Filter{
                 // Otherwise a title matches if it contains any word of the query, and such matches
                 // go after all prefix matches.
                 if (!filterList.contains(item)) {
-                    for (final String part : filterString.split(" "))
+                    for (final String part : filterString.split(" +"))
                         if (name.contains(part)) {
                             contains.add(item);
                             break;

@@ -33,6 +33,9 @@ final class DescriptionLoader implements Runnable {
 
             handler.post(new DescriptionDelivery(this, description));
         } else {
+            if (query != null) {
+                query.close();
+            }
             handler.post(new DescriptionNotFound(this));
         }
     }

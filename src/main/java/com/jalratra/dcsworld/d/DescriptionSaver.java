@@ -22,12 +22,14 @@ final class DescriptionSaver implements Runnable {
         newData.put("text", this.text);
         newData.put("extra", this.extra);
 
-        int affectedRows = repository.database.update("desc", newData,
-                "extra = ?", new String[]{String.valueOf(this.extra)});
-        // Zero rows updated means the key is new; running two saves at once could insert
-        // duplicates.
-        if (affectedRows == 0) {
-            repository.database.insert("desc", null, newData);
+        // Zero rows updated means the key is new; saves take turns, so two saves at once insert
+        // one row.
+        synchronized (DescriptionSaver.class) {
+            int affectedRows = repository.database.update("desc", newData,
+                    "extra = ?", new String[]{String.valueOf(this.extra)});
+            if (affectedRows == 0) {
+                repository.database.insert("desc", null, newData);
+            }
         }
     }
 }

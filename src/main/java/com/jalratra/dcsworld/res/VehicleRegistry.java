@@ -26,7 +26,7 @@ public final class VehicleRegistry {
     public static final VehicleItem linebackerM6        = new VehicleItem("Linebacker M6",           "sam_linebacker_m6");
     public static final VehicleItem patriotAmgAnmrc1    = new VehicleItem("Patriot AMG AN/MRC-1",   "sam_patriot_amg_anmrc-1");
     public static final VehicleItem patriotEcsAnmsg104  = new VehicleItem("Patriot ECS anmsg-104",  "sam_patriot_ecs_anmsg-104");
-    public static final VehicleItem patriotEepIii       = new VehicleItem("SAM Patriot ECS anmsg-104", "sam_patriot_eep-iii");
+    public static final VehicleItem patriotEepIii       = new VehicleItem("Patriot EEP III",        "sam_patriot_eep-iii");
     public static final VehicleItem patriotIcc          = new VehicleItem("Patriot ICC",             "sam_patriot_icc");
     public static final VehicleItem patriotLnM901       = new VehicleItem("Patriot LN M901",         "sam_patriot_ln_m901");
     public static final VehicleItem patriotStrAnmpg53   = new VehicleItem("Patriot STR AN/MPG-53",  "sam_patriot_str_anmpg-53");
@@ -145,7 +145,7 @@ public final class VehicleRegistry {
 
     // Main Battle Tanks
     public static final VehicleItem t55     = new VehicleItem("T-55",  "mbt_t-55");
-    public static final VehicleItem t72b    = new VehicleItem("T-72B", "mbt_t-77b");
+    public static final VehicleItem t72b    = new VehicleItem("T-72B", "mbt_t-72b");
     public static final VehicleItem t80u    = new VehicleItem("T-80U", "mbt_t-80u");
     public static final VehicleItem t90     = new VehicleItem("T-90",  "mbt_t-90");
 

@@ -96,19 +96,16 @@ final class CopyImageTask extends AsyncTask<Void, Void, String> {
             }
 
             // openInputStream can return null or throw; both fall through to the catch as a
-            // failure.
-            final InputStream inputStream = activity.getContentResolver().openInputStream(uri);
-
-            final OutputStream outputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int length;
-            // A zero read also ends the loop; a buffer of 1024 bytes bounds each write.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            // failure. Both streams are closed on every path.
+            try (final InputStream inputStream = activity.getContentResolver().openInputStream(uri);
+                 final OutputStream outputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // A zero read also ends the loop; a buffer of 1024 bytes bounds each write.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-            // If an exception is thrown, these streams stay open.
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
             final File dir = activity.getFilesDir();
             // Failures are appended to event.log in internal storage, separated by a line of

@@ -202,12 +202,12 @@ public class FullViewInfoBar extends View{
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         float defaultHeight = 48 * density;
         float requiredHeight = textHeight + 10 * density;
-        // The height is textHeight + 10dp when that exceeds the measured height, otherwise a fixed
-        // 48dp (96 px at density 2).
+        // The height is textHeight + 10dp when that exceeds the measured height or 48dp (96 px at
+        // density 2); otherwise it is 48dp.
         if (requiredHeight > getMeasuredHeight()) {
             setMeasuredDimension(getMeasuredWidth(), (int)requiredHeight);
         } else {
-            setMeasuredDimension(getMeasuredWidth(), (int)defaultHeight);
+            setMeasuredDimension(getMeasuredWidth(), (int)Math.max(defaultHeight, requiredHeight));
         }
     }
 

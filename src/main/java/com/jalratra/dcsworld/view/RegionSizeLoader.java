@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.BitmapRegionDecoder;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
 /**
@@ -33,7 +34,10 @@ final class RegionSizeLoader extends AsyncTask<Void, Void, int[]> {
             Context context = contextRef.get();
             if (context != null) {
                 if (fromAssets) {
-                    regionDecoder = BitmapRegionDecoder.newInstance(context.getAssets().open(fileName, 1), true);
+                    // The decoder keeps its own copy of the asset, so the stream is closed after.
+                    try (InputStream asset = context.getAssets().open(fileName, 1)) {
+                        regionDecoder = BitmapRegionDecoder.newInstance(asset, true);
+                    }
                 } else {
                     regionDecoder = BitmapRegionDecoder.newInstance(fileName, true);
                 }

@@ -52,6 +52,11 @@ final class TileDecoderTask extends AsyncTask<Void, Void, Bitmap> {
                 tile.loading = false;
             }
         } catch (Exception ex) {
+            // A failed decode leaves the tile free to be asked for again.
+            Tile tile = tileRef.get();
+            if (tile != null) {
+                tile.loading = false;
+            }
             return null;
         }
         return null;
