@@ -19,9 +19,9 @@ public final class FilterCatalog {
             new FilterOption(R.string.weapons_surface_to_surface, 4, R.drawable.surface_to_surface)
     };
     /**
-     * Values 0 to 4 follow the order armor, arty, infantry, unarmed, air defence used in
-     * getFilters case 3 only for armor through unarmed. Here air defence is 0, while getFilters
-     * maps subCat 4 to air defence.
+     * getFilters case 3 takes these values as subCat, so air defence (0) gets armourFilters and
+     * unarmed (4) gets airDefenceFilters: the list names don't follow these kinds, but each list
+     * holds the nations with vehicles of the kind that reaches it.
      */
     public static final FilterOption[] vehicleFilters = {
             new FilterOption(R.string.vehicles_air_defence, 0, R.drawable.airdef),
