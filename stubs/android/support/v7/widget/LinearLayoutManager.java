@@ -1,8 +1,10 @@
 /* Stand-in for the support library's LinearLayoutManager: a vertical list, one item a row. */
 package android.support.v7.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(byte unused) {
+    public LinearLayoutManager(Context context) {
     }
 
     /** 1: vertical. */

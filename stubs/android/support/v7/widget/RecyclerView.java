@@ -15,15 +15,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecyclerView extends ViewGroup implements do_.Observer {
-    /** The scroll listeners; may be null. */
-    public List q;
-    /** The item touch listeners. */
-    public final List f_3 = new ArrayList();
+public class RecyclerView extends ViewGroup {
+    final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
 
-    final List<el> holders = new ArrayList<>();
+    final List<ViewHolder> holders = new ArrayList<>();
     final List<ItemDecoration> decorations = new ArrayList<>();
-    do_ adapter;
+    Adapter adapter;
     LayoutManager layoutManager;
     ItemAnimator itemAnimator;
     boolean dirty;
@@ -34,6 +32,23 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
     float downY;
     OnItemTouchListener activeListener;
     final int touchSlop;
+    final AdapterDataObserver observer = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            dirty = true;
+            requestLayout();
+            invalidate();
+        }
+
+        @Override
+        public void onItemMoved(int from, int to) {
+            holders.add(to, holders.remove(from));
+            for (int i = 0; i < holders.size(); i++)
+                holders.get(i).position = i;
+            requestLayout();
+            invalidate();
+        }
+    };
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -51,24 +66,28 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
 
     // Hooks.
 
-    /** Called after the list scrolled vertically by dy. */
-    public void c(int dy) {
+    /** Called after the list scrolled by dx and dy. */
+    public void onScrolled(int dx, int dy) {
     }
 
     /** Called when the scroll state changes; 0 is idle. */
-    public void d(int state) {
+    public void onScrollStateChanged(int state) {
     }
 
     /** Scrolls so that the item at the position is at the top. */
-    public void a(int position) {
+    public void scrollToPosition(int position) {
         int target = 0;
         if (position > 0 && position < holders.size())
             target = holders.get(position).itemView.getTop() - getPaddingTop() + scrollY;
         scrollBy(0, target - scrollY);
     }
 
-    public void scrollToPosition(int position) {
-        a(position);
+    public void addOnScrollListener(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
     }
 
     public void setHasFixedSize(boolean fixed) {
@@ -97,38 +116,22 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
         invalidate();
     }
 
-    public void setAdapter(do_ newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null)
-            adapter.a.unregister(this);
+            adapter.observable.unregisterObserver(observer);
         adapter = newAdapter;
         if (adapter != null)
-            adapter.a.register(this);
-        onChanged();
+            adapter.observable.registerObserver(observer);
+        observer.onChanged();
     }
 
-    public do_ getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    @Override
-    public void onChanged() {
-        dirty = true;
-        requestLayout();
-        invalidate();
-    }
-
-    @Override
-    public void onItemMoved(int from, int to) {
-        holders.add(to, holders.remove(from));
-        for (int i = 0; i < holders.size(); i++)
-            holders.get(i).position = i;
-        requestLayout();
-        invalidate();
-    }
-
     /** The holder of a child view. */
-    public el getChildViewHolder(View child) {
-        for (el holder : holders)
+    public ViewHolder getChildViewHolder(View child) {
+        for (ViewHolder holder : holders)
             if (holder.itemView == child)
                 return holder;
         return null;
@@ -152,11 +155,11 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
         holders.clear();
         if (adapter == null)
             return;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            el holder = adapter.a(this, adapter.getItemViewType(i));
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             holder.position = i;
-            adapter.a(holder, i);
+            adapter.onBindViewHolder(holder, i);
             holders.add(holder);
             LayoutParams params = holder.itemView.getLayoutParams();
             addViewInLayout(holder.itemView, -1, params != null ? params
@@ -234,10 +237,9 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
         for (int i = 0; i < getChildCount(); i++)
             getChildAt(i).offsetTopAndBottom(-dy);
         invalidate();
-        c(dy);
-        if (q != null)
-            for (Object listener : new ArrayList<>(q))
-                ((OnScrollListener) listener).onScrolled(this, 0, dy);
+        onScrolled(0, dy);
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners))
+            listener.onScrolled(this, 0, dy);
     }
 
     @Override
@@ -249,10 +251,9 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
         if (scrollState == state)
             return;
         scrollState = state;
-        d(state);
-        if (q != null)
-            for (Object listener : new ArrayList<>(q))
-                ((OnScrollListener) listener).onScrollStateChanged(this, state);
+        onScrollStateChanged(state);
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners))
+            listener.onScrollStateChanged(this, state);
     }
 
     @Override
@@ -260,8 +261,7 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN)
             activeListener = null;
-        for (Object item : f_3) {
-            OnItemTouchListener listener = (OnItemTouchListener) item;
+        for (OnItemTouchListener listener : itemTouchListeners) {
             if (listener.onInterceptTouchEvent(this, e)) {
                 activeListener = listener;
                 return true;
@@ -310,6 +310,78 @@ public class RecyclerView extends ViewGroup implements do_.Observer {
         super.onDrawForeground(canvas);
         for (ItemDecoration decoration : decorations)
             decoration.onDrawOver(canvas, this);
+    }
+
+    /** Makes, binds and counts the rows, and tells its observers of changes. */
+    public abstract static class Adapter {
+        final AdapterDataObservable observable = new AdapterDataObservable();
+        boolean stableIds;
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract int getItemCount();
+
+        public long getItemId(int position) {
+            return -1;
+        }
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public void setHasStableIds(boolean hasStableIds) {
+            stableIds = hasStableIds;
+        }
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            observable.registerObserver(observer);
+        }
+
+        public void notifyDataSetChanged() {
+            for (AdapterDataObserver observer : new ArrayList<>(observable.observers))
+                observer.onChanged();
+        }
+
+        /** The item at one position moved to another. */
+        public void notifyItemMoved(int from, int to) {
+            for (AdapterDataObserver observer : new ArrayList<>(observable.observers))
+                observer.onItemMoved(from, to);
+        }
+    }
+
+    public interface AdapterDataObserver {
+        void onChanged();
+
+        void onItemMoved(int from, int to);
+    }
+
+    static final class AdapterDataObservable {
+        final List<AdapterDataObserver> observers = new ArrayList<>();
+
+        void registerObserver(AdapterDataObserver observer) {
+            observers.add(observer);
+        }
+
+        void unregisterObserver(AdapterDataObserver observer) {
+            observers.remove(observer);
+        }
+    }
+
+    /** One row's view, and the adapter position it shows. */
+    public static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        /** The adapter position this holder shows, or -1. */
+        public final int getAdapterPosition() {
+            return position;
+        }
     }
 
     public abstract static class LayoutManager {

@@ -103,7 +103,7 @@ public class AirportChoose extends BaseActivity
         view.setOnItemClickListener(new AirportListItemClickListener(this, adapter));
 
         // When a List comes back here, those airports are reused and no database load starts.
-        Object data = b_();
+        Object data = getLastNonConfigurationInstance();
         if (data instanceof List)
         {
             airports = (List) data;
@@ -137,10 +137,10 @@ public class AirportChoose extends BaseActivity
         if (savedInstanceState == null)
         {
             listFragment = new VehicleListFragment();
-            e().a().a(listFragment).a();
+            getFragmentManager().beginTransaction().add(R.id.frame_layout, listFragment).commit();
         }
         else
-            listFragment = (VehicleListFragment) e().a(R.id.frame_layout);
+            listFragment = (VehicleListFragment) getFragmentManager().findFragmentById(R.id.frame_layout);
 
         enableSecureFlag();
     }
@@ -280,7 +280,7 @@ public class AirportChoose extends BaseActivity
     }
 
     @Override
-    final public Object b()
+    final public Object onRetainNonConfigurationInstance()
     {
         // This is null until the background load has produced a list.
         return airports;

@@ -1,5 +1,6 @@
 package com.jalratra.dcsworld;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +86,7 @@ public class AirportView extends BaseActivity
         // Without an action bar the scroll view gets no scroll listener.
         if (scrollView instanceof EventScrollView)
         {
-            android.support.v7.a.a ab = f().a();
+            ActionBar ab = getActionBar();
             if (ab != null)
             {
                 ((EventScrollView) scrollView).setScrollListener(new ScrollOffsetListener(this, ab));
@@ -125,7 +126,7 @@ public class AirportView extends BaseActivity
         // A Selection holding both the airport and its runways is reused, so no database work runs.
         // Otherwise the airport and its runways load in parallel on two threads, each with its own
         // UI-thread Handler.
-        Selection info = (Selection) b_();
+        Selection info = (Selection) getLastNonConfigurationInstance();
         if (info != null && info.items != null && info.airport != null)
         {
             runways = info.items;
@@ -218,7 +219,7 @@ public class AirportView extends BaseActivity
     }
 
     @Override
-    final public Object b()
+    final public Object onRetainNonConfigurationInstance()
     {
         // Bundles the loaded runways and airport so a recreated screen can skip reloading. Either
         // field may still be null if loading had not finished.

@@ -1,6 +1,6 @@
 package com.jalratra.dcsworld;
 
-import android.support.v4.app.k;
+import android.app.Fragment;
 
 import com.jalratra.dcsworld.details.VehicleDetailsFragment;
 
@@ -9,9 +9,9 @@ import com.jalratra.dcsworld.details.VehicleDetailsFragment;
  */
 final class FragmentRefreshRunnable implements Runnable {
     final ViewVehicle vehicle;
-    final k fragment;
+    final Fragment fragment;
 
-    FragmentRefreshRunnable(ViewVehicle activity, k fragment) {
+    FragmentRefreshRunnable(ViewVehicle activity, Fragment fragment) {
         vehicle = activity;
         this.fragment = fragment;
     }

@@ -81,10 +81,10 @@ public class MainActivity extends BaseActivity
         if (savedInstanceState == null)
         {
             contentFragment = new VehicleListFragment();
-            e().a().a(contentFragment).a();
+            getFragmentManager().beginTransaction().add(R.id.frame_layout, contentFragment).commit();
         }
         else
-            contentFragment = (VehicleListFragment) e().a(R.id.frame_layout);
+            contentFragment = (VehicleListFragment) getFragmentManager().findFragmentById(R.id.frame_layout);
 
         enableSecureFlag();
     }
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity
     {
         // The fragment gets the first chance at every item. This method always returns true, even
         // for ids it does not handle.
-        if (!contentFragment.a(item))
+        if (!contentFragment.onOptionsItemSelected(item))
         {
             switch (item.getItemId())
             {
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity
                     startActivity(new Intent(this, Preferences.class));
                     break;
                 case R.id.action_about:
-                    new AboutFragment().a(e(), "about");
+                    new AboutFragment().show(getFragmentManager(), "about");
                     break;
                 case R.id.action_upgrade:
                     startActivity(new Intent(this, Premium.class));

@@ -1,6 +1,6 @@
 package com.jalratra.dcsworld;
 
-import android.support.v7.a.a;
+import android.app.ActionBar;
 
 import com.jalratra.dcsworld.view.ScrollListener;
 
@@ -10,15 +10,15 @@ import com.jalratra.dcsworld.view.ScrollListener;
  */
 final class ScrollOffsetListener implements ScrollListener {
     final AirportView airportView;
-    final a toolbar;
+    final ActionBar toolbar;
 
-    ScrollOffsetListener(AirportView activity, a bar) {
+    ScrollOffsetListener(AirportView activity, ActionBar bar) {
         airportView = activity;
         toolbar = bar;
     }
 
     @Override
     public final void onScroll(int scrollOffset) {
-        toolbar.c(scrollOffset - airportView.favouriteImage.getHeight());
+        toolbar.setHideOffset(scrollOffset - airportView.favouriteImage.getHeight());
     }
 }

@@ -1,6 +1,6 @@
 package com.jalratra.dcsworld;
 
-import android.support.v7.a.a;
+import android.app.ActionBar;
 import android.view.View;
 
 /**
@@ -9,10 +9,10 @@ import android.view.View;
  */
 final class ScrollToOffsetRunnable implements Runnable {
     final AirportView airportView;
-    final a toolbar;
+    final ActionBar toolbar;
     final View scrollView;
 
-    ScrollToOffsetRunnable(AirportView activity, a bar, View view) {
+    ScrollToOffsetRunnable(AirportView activity, ActionBar bar, View view) {
         airportView = activity;
         toolbar = bar;
         scrollView = view;
@@ -20,6 +20,6 @@ final class ScrollToOffsetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        toolbar.c(scrollView.getScrollY() - airportView.favouriteImage.getHeight());
+        toolbar.setHideOffset(scrollView.getScrollY() - airportView.favouriteImage.getHeight());
     }
 }

@@ -1,8 +1,7 @@
 package com.jalratra.dcsworld;
 
-import android.support.v7.a.a;
-import android.support.v7.view.b;
-import android.support.v7.view.c;
+import android.app.ActionBar;
+import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +13,7 @@ import com.jalratra.dcsworld.util.ViewUtils;
 /**
  * Replaces the action bar with a search field while search mode is active.
  */
-final class SearchActionModeCallback implements c {
+final class SearchActionModeCallback implements ActionMode.Callback {
     final VehicleChoose vehicleChoose;
     final String initialQuery;
     final InputMethodManager inputMethodManager;
@@ -26,9 +25,9 @@ final class SearchActionModeCallback implements c {
     }
 
     @Override
-    public final boolean a(b mode, Menu menu) {
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         // Shows the toolbar in full first so search mode opens over a fully visible bar.
-        a actionBar = vehicleChoose.f().a();
+        ActionBar actionBar = vehicleChoose.getActionBar();
         if(actionBar != null) {
             ViewUtils.animateActionBarHeight(actionBar, 0);
         }
@@ -37,9 +36,9 @@ final class SearchActionModeCallback implements c {
         vehicleChoose.searchPending = true;
 
         EditText search = (EditText) View.inflate(vehicleChoose, R.layout.search_widget, null);
-        search.setLayoutParams(new android.support.v7.a.b(-1, -1));
+        search.setLayoutParams(new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
 
-        mode.a(search);
+        mode.setCustomView(search);
 
         // Text set here comes before the watcher is attached and so does not start a search.
         if (initialQuery != null) {
@@ -54,18 +53,18 @@ final class SearchActionModeCallback implements c {
     }
 
     @Override
-    public final boolean b(b mode, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean a(b mode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         return false;
     }
 
     @Override
-    public final void a(b mode) {
-        View searchView = mode.i();
+    public final void onDestroyActionMode(ActionMode mode) {
+        View searchView = mode.getCustomView();
         if (searchView != null) {
             inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }

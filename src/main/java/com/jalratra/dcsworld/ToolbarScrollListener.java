@@ -1,6 +1,6 @@
 package com.jalratra.dcsworld;
 
-import android.support.v7.a.a;
+import android.app.ActionBar;
 
 import com.jalratra.dcsworld.util.ViewUtils;
 import com.jalratra.dcsworld.view.SizeCallback;
@@ -10,10 +10,10 @@ import com.jalratra.dcsworld.view.SizeCallback;
  */
 final class ToolbarScrollListener implements SizeCallback {
     final VehicleChoose vehicleChoose;
-    final a toolbar;
+    final ActionBar toolbar;
     final int threshold;
 
-    ToolbarScrollListener(VehicleChoose activity, a bar, int scrollThreshold) {
+    ToolbarScrollListener(VehicleChoose activity, ActionBar bar, int scrollThreshold) {
         vehicleChoose = activity;
         toolbar = bar;
         threshold = scrollThreshold;
@@ -24,7 +24,7 @@ final class ToolbarScrollListener implements SizeCallback {
         // While search is open the toolbar holds still, so the search field stays in view.
         if (!vehicleChoose.searchPending) {
             // Adds the delta to the current offset, e.g. 40 plus a 10 scroll gives 50.
-            toolbar.c(toolbar.h() + scrollOffsetDelta);
+            toolbar.setHideOffset(toolbar.getHideOffset() + scrollOffsetDelta);
         }
     }
 

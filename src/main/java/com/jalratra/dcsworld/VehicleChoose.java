@@ -1,14 +1,14 @@
 package com.jalratra.dcsworld;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.view.b;
-import android.support.v7.widget.ce;
-import android.support.v7.widget.fs;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.jalratra.dcsworld.adapter.SpinnerItemAdapter;
@@ -55,7 +56,7 @@ public class VehicleChoose extends BaseActivity {
      * onSaveInstanceState both check for it.
      */
     boolean searchPending = false;
-    b actionMode;
+    ActionMode actionMode;
     VehicleAdapter vehicleAdapter;
     NewRecyclerView recyclerView;
 
@@ -114,7 +115,7 @@ public class VehicleChoose extends BaseActivity {
         VehicleItem[] data;
 
         // Get initial vehicles for use in adapter
-        Object temp = b_();
+        Object temp = getLastNonConfigurationInstance();
 
         // Reuses the array handed back by b() across a configuration change, so the vehicle
         // selection is not queried again.
@@ -157,7 +158,7 @@ public class VehicleChoose extends BaseActivity {
             spanCount     = displayWidth / minColumnWidth;
         }
 
-        ce layoutManager = new ce(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
 
         // enable grid layout
         recyclerView.setLayoutManager(layoutManager);
@@ -178,11 +179,11 @@ public class VehicleChoose extends BaseActivity {
         // restored it, so it is looked up by its container id.
         if (savedInstanceState == null) {
             listFragment = new VehicleListFragment();
-            e().a()
-                    .a(listFragment)
-                    .a();
+            getFragmentManager().beginTransaction()
+                    .add(R.id.frame_layout, listFragment)
+                    .commit();
         } else {
-            listFragment = (VehicleListFragment) e().a(R.id.frame_layout);
+            listFragment = (VehicleListFragment) getFragmentManager().findFragmentById(R.id.frame_layout);
         }
 
         enableSecureFlag();
@@ -227,16 +228,16 @@ public class VehicleChoose extends BaseActivity {
                 // Spinner with the category titles, shown in the action bar
                 Spinner spinner = new Spinner(this);
 
-                android.support.v7.a.a actionBar = f().a();
+                ActionBar actionBar = getActionBar();
                 if (actionBar != null) {
 
-                    actionBar.a(spinner);
+                    actionBar.setCustomView(spinner);
 
-                    actionBar.a();
-                    actionBar.a((CharSequence) null);
+                    actionBar.setDisplayShowCustomEnabled(true);
+                    actionBar.setTitle(null);
                 }
                 // The spinner is given -1 (MATCH_PARENT) width so it fills the action bar.
-                final fs spParams = new fs(-1);
+                final Toolbar.LayoutParams spParams = new Toolbar.LayoutParams(-1, Toolbar.LayoutParams.MATCH_PARENT);
                 spinner.setLayoutParams(spParams);
 
                 // transparent background
@@ -267,7 +268,7 @@ public class VehicleChoose extends BaseActivity {
                 if (!shownBefore) {
 
                     TutorialDialogFragment tutorial = new TutorialDialogFragment();
-                    tutorial.a(e(), "TUTORIAL");
+                    tutorial.show(getFragmentManager(), "TUTORIAL");
 
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("VCTutorial", true).apply();
@@ -299,7 +300,7 @@ public class VehicleChoose extends BaseActivity {
      */
     private void attachActionBarScroll(NewRecyclerView view) {
 
-        android.support.v7.a.a actionBar = f().a();
+        ActionBar actionBar = getActionBar();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB &&
                 actionBar                               != null    &&
@@ -367,7 +368,7 @@ public class VehicleChoose extends BaseActivity {
         // the activity finish.
         if (actionMode != null) {
 
-            actionMode.c();
+            actionMode.finish();
 
         } else if (!listFragment.onBackPressed()) {
 
@@ -377,10 +378,10 @@ public class VehicleChoose extends BaseActivity {
 
     /**
      * Hands the current vehicle array to the next instance after a configuration change; onCreate
-     * reads it back through b_().
+     * reads it back through getLastNonConfigurationInstance().
      */
     @Override
-    public final Object b() {
+    public final Object onRetainNonConfigurationInstance() {
         return vehicleAdapter.vehicles;
     }
 
@@ -395,7 +396,7 @@ public class VehicleChoose extends BaseActivity {
             // This assumes the action mode's custom view is the search EditText; its text is
             // restored through SearchRunnable.
             outState.putString("VC.SearchQuery",
-                    ((EditText) actionMode.i()).getText().toString());
+                    ((EditText) actionMode.getCustomView()).getText().toString());
         }
 
         super.onSaveInstanceState(outState);
@@ -412,6 +413,6 @@ public class VehicleChoose extends BaseActivity {
         final SearchActionModeCallback callback = new SearchActionModeCallback(
                 VehicleChoose.this, prefill, imm);
 
-        actionMode = f().a(callback);
+        actionMode = startActionMode(callback);
     }
 }

@@ -40,7 +40,7 @@ final class VehicleListItemClickListener implements AdapterView.OnItemClickListe
             // Marks the row as checked so it stays highlighted as the current filter.
             listView.setItemChecked(pos, true);
             if (vehicleChoose.actionMode != null) {
-                ((EditText) vehicleChoose.actionMode.i()).setText(null);
+                ((EditText) vehicleChoose.actionMode.getCustomView()).setText(null);
             }
         }
     }

@@ -24,7 +24,7 @@ final class VehiclePagerOpener implements VehicleClickListener {
         ArrayList<String> vehicleTitles = new ArrayList<>();
         // The whole list goes to the pager, so paging follows the same filtered order as this
         // screen.
-        for (int j = 0; j < vehicleChoose.vehicleAdapter.a(); j++) {
+        for (int j = 0; j < vehicleChoose.vehicleAdapter.getItemCount(); j++) {
             VehicleItem item = (VehicleItem) vehicleChoose.vehicleAdapter.vehicleList.get(j);
             vehicleTypes.add(item.code);
             vehicleTitles.add(item.title);
@@ -38,7 +38,7 @@ final class VehiclePagerOpener implements VehicleClickListener {
         vehicleChoose.startActivity(newIntent);
         // Closes any open search mode once the pager has started.
         if (vehicleChoose.actionMode != null) {
-            vehicleChoose.actionMode.c();
+            vehicleChoose.actionMode.finish();
         }
     }
 }

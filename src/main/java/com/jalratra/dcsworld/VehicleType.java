@@ -64,11 +64,11 @@ public class VehicleType extends BaseActivity {
        // container after recreation.
        if (savedInstanceState == null) {
             listFragment = new VehicleListFragment();
-            e().a()
-                    .a(listFragment)
-                    .a();
+            getFragmentManager().beginTransaction()
+                    .add(R.id.frame_layout, listFragment)
+                    .commit();
         } else {
-            listFragment = (VehicleListFragment) e().a(R.id.frame_layout);
+            listFragment = (VehicleListFragment) getFragmentManager().findFragmentById(R.id.frame_layout);
         }
 
         enableSecureFlag();

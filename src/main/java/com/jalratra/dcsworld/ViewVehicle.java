@@ -1,5 +1,6 @@
 package com.jalratra.dcsworld;
 
+import android.app.Fragment;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
@@ -50,15 +51,15 @@ public class ViewVehicle extends BaseActivity {
 
         if (savedInstanceState == null) {
 
-            e()
-                    .a()
-                    .a(VehicleDetailsFragment.newInstance(0, vehicleName))
-                    .a();
+            getFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.frame_layout, VehicleDetailsFragment.newInstance(0, vehicleName))
+                    .commit();
 
         } else {
 
-            final android.support.v4.app.k frag = e()
-                    .a(R.id.frame_layout);
+            final Fragment frag = getFragmentManager()
+                    .findFragmentById(R.id.frame_layout);
 
             if (frag instanceof VehicleDetailsFragment) {
 

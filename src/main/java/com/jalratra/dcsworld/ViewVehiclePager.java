@@ -57,7 +57,7 @@ public class ViewVehiclePager extends BaseActivity{
         weaponDb = new DataCache(this);
         weaponDb.openReadable();
 
-        FragmentTabAdapter adapter = new FragmentTabAdapter(e(), vehiclesExtra);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getFragmentManager(), vehiclesExtra);
 
         Pager pager = (Pager) findViewById(R.id.pager);
         pager.setAdapter(adapter);

@@ -63,18 +63,18 @@ public class BrowseTest {
     @Test
     public void searchNarrowsTheGridAndClosingRestoresIt() {
         VehicleChoose grid = TestHost.start(VehicleChoose.class, planes());
-        int all = grid.vehicleAdapter.a();
+        int all = grid.vehicleAdapter.getItemCount();
         grid.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         TestHost.settle();
-        EditText field = (EditText) grid.actionMode.i();
+        EditText field = (EditText) grid.actionMode.getCustomView();
         field.setText("su-2");
         TestHost.settle();
-        assertTrue(grid.vehicleAdapter.a() > 0 && grid.vehicleAdapter.a() < all);
+        assertTrue(grid.vehicleAdapter.getItemCount() > 0 && grid.vehicleAdapter.getItemCount() < all);
         for (Object item : grid.vehicleAdapter.vehicleList)
             assertTrue(((VehicleItem) item).title.toLowerCase().contains("su-2"));
         grid.onBackPressed();
         TestHost.settle();
-        assertEquals(all, grid.vehicleAdapter.a());
+        assertEquals(all, grid.vehicleAdapter.getItemCount());
         // With the search closed, back leaves the screen.
         grid.onBackPressed();
         assertTrue(grid.isFinishing());

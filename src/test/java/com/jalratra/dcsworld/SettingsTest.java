@@ -44,7 +44,7 @@ public class SettingsTest {
     @Test
     public void imperialUnitsReloadSettingsAndEmptyTheCache() throws Exception {
         Preferences settings = openSettings();
-        DataCache.cache.a("su-27", new Object());
+        DataCache.cache.put("su-27", new Object());
         ListPreference units = (ListPreference) settings.findPreference("units");
         AlertDialog dialog = open(settings, "units");
         dialog.getListView().performItemClick(null, 1, 1);

@@ -1,8 +1,7 @@
 package com.jalratra.dcsworld.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.do_;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import java.util.List;
  * Recycler adapter for the favourites list, with optional grouping, name sorting and drag
  * reordering while in edit mode.
  */
-public final class FavouritesAdapter extends do_ implements
+public final class FavouritesAdapter extends RecyclerView.Adapter implements
 		DragAdapter {
 	final Context context;
 	public List items;
@@ -38,29 +37,29 @@ public final class FavouritesAdapter extends do_ implements
 		this.items = items;
 		// Stable ids are enabled, so b(int) must return a distinct value per entry; section
 		// headers use negative ids to stay apart from real entries.
-		a(true);
+		setHasStableIds(true);
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public final long b(int position) {
+	public final long getItemId(int position) {
 		FavouriteEntry item = (FavouriteEntry) items.get(position);
 		return (long) item.id;
 	}
 
 	@Override
-	public final el a(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = ((LayoutInflater)parent.getContext().getSystemService("layout_inflater")).inflate(R.layout.favourites_drawer_item, parent, false);
 		FavouriteViewHolder holder = new FavouriteViewHolder(view, itemClickListener, removeListener, itemLongClickListener, touchListener);
 		return holder;
 	}
 
 	@Override
-	public final void a(el viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		FavouriteViewHolder holder = (FavouriteViewHolder)viewHolder;
 		FavouriteEntry fav = (FavouriteEntry)items.get(position);
 		// Entries with no path are section headers, so their names can never be edited, even in
@@ -112,12 +111,12 @@ public final class FavouritesAdapter extends do_ implements
 			// Remove-then-add keeps the list size the same; moving index 1 to 3 in [A,B,C,D] gives
 			// [A,C,D,B].
 			items.add(to, items.remove(from));
-			a(from, to);
+			notifyItemMoved(from, to);
 		}
 	}
 
 	@Override
-	public final boolean canStartDrag(final el viewHolder, final int x) {
+	public final boolean canStartDrag(final RecyclerView.ViewHolder viewHolder, final int x) {
 		final FavouriteViewHolder holder = (FavouriteViewHolder) viewHolder;
 		// A drag may only start when the touch x is at or left of the handle's right edge.
 		return (groupMode != GroupMode.GROUPED_SORTED
@@ -127,7 +126,7 @@ public final class FavouritesAdapter extends do_ implements
 
 	public final void setEditable(final boolean editable) {
 		this.editable = editable;
-		a.b();
+		notifyDataSetChanged();
 		// The flag is cleared after the refresh, so toggling edit mode always resets the
 		// unsaved-change state.
 		changed = false;

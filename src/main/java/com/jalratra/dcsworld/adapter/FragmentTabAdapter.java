@@ -1,6 +1,8 @@
 package com.jalratra.dcsworld.adapter;
 
-import android.support.v4.app.af;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.support.v4.view.be;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +16,10 @@ import java.util.List;
  * changes in one transaction.
  */
 public final class FragmentTabAdapter extends be{
-    private final android.support.v4.app.u fragmentManager;
+    private final FragmentManager fragmentManager;
     private List pageKeys;
-    private af transaction = null;
-    private android.support.v4.app.k currentFragment = null;
+    private FragmentTransaction transaction = null;
+    private Fragment currentFragment = null;
 
     @Override
     public final int a() {
@@ -26,31 +28,31 @@ public final class FragmentTabAdapter extends be{
 
     @Override
     public final boolean a(final View view, final Object object) {
-        return ((android.support.v4.app.k) object).S == view;
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
     public final Object a(final ViewGroup container, final int position) {
         // One transaction is opened lazily and shared until b() commits it.
         if (transaction == null)
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
 
         final long itemId = position;
         final String name = makeFragmentName(container.getId(), itemId);
-        android.support.v4.app.k fragment = fragmentManager.a(name);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
 
         // A fragment found under this name is reattached rather than created again.
         if (fragment != null)
-            transaction.d(fragment);
+            transaction.attach(fragment);
         else {
             fragment = VehicleDetailsFragment.newInstance(position, (String) pageKeys.get(position));
-            transaction.a(container.getId(), fragment, makeFragmentName(container.getId(), itemId));
+            transaction.add(container.getId(), fragment, makeFragmentName(container.getId(), itemId));
         }
 
         // Every page but the current one starts hidden from menus and visibility.
         if (fragment != currentFragment) {
-            fragment.c(false);
-            fragment.d(false);
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
         }
 
         return fragment;
@@ -60,35 +62,35 @@ public final class FragmentTabAdapter extends be{
     public final void a(final Object object) {
         // Removal uses the same shared transaction as adding.
         if (transaction == null)
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
 
-        transaction.c((android.support.v4.app.k) object);
+        transaction.detach((Fragment) object);
     }
 
     @Override
     public final void b() {
         // Commits only when something changed, then runs pending work at once.
         if (transaction != null) {
-            transaction.b();
+            transaction.commitAllowingStateLoss();
             transaction = null;
-            fragmentManager.b();
+            fragmentManager.executePendingTransactions();
         }
     }
 
     @Override
     public final void b(final Object object) {
-        final android.support.v4.app.k fragment = (android.support.v4.app.k) object;
+        final Fragment fragment = (Fragment) object;
 
         // Moves the visible flags from the old fragment to the newly selected one.
         if (fragment != currentFragment) {
             if (currentFragment != null) {
-                currentFragment.c(false);
-                currentFragment.d(false);
+                currentFragment.setMenuVisibility(false);
+                currentFragment.setUserVisibleHint(false);
             }
 
             if (fragment != null) {
-                fragment.c(true);
-                fragment.d(true);
+                fragment.setMenuVisibility(true);
+                fragment.setUserVisibleHint(true);
             }
 
             currentFragment = fragment;
@@ -108,7 +110,7 @@ public final class FragmentTabAdapter extends be{
         return "android:switcher:" + viewId + ":" + index;
     }
 
-    public FragmentTabAdapter(final android.support.v4.app.u fragmentManager, final List pageKeys) {
+    public FragmentTabAdapter(final FragmentManager fragmentManager, final List pageKeys) {
         this.fragmentManager = fragmentManager;
         this.pageKeys = pageKeys;
     }

@@ -228,7 +228,7 @@ final class GroupTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(final Object result) {
 		// Refreshes once after any mode, including NONE.
-		adapter.a.b();
+		adapter.notifyDataSetChanged();
 	}
 
 	/**

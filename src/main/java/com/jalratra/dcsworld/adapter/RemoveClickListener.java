@@ -18,7 +18,7 @@ final class RemoveClickListener implements View.OnClickListener {
         if (tag instanceof Integer) {
             // The cast to int is needed so List.remove(int) is called rather than remove(Object).
             adapter.items.remove((int)(Integer)tag);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             adapter.changed = true;
         }
     }

@@ -1,8 +1,7 @@
 package com.jalratra.dcsworld.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.do_;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import java.util.List;
 /**
  * Grid adapter for vehicles; each image loads from assets/images/<code>.jpg.
  */
-public final class VehicleAdapter extends do_ {
+public final class VehicleAdapter extends RecyclerView.Adapter {
 	public VehicleItem[] vehicles;
 	public List vehicleList;
 	public View emptyView;
@@ -41,12 +40,12 @@ public final class VehicleAdapter extends do_ {
 	}
 
 	@Override
-	public final el a(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return new VehicleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item, parent, false), this.itemSpacing, this.itemListener);
 	}
 
 	@Override
-	public final void a(el viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		VehicleViewHolder holder = (VehicleViewHolder) viewHolder;
 
 		holder.title.setText(((VehicleItem) vehicleList.get(position)).title);
@@ -63,7 +62,7 @@ public final class VehicleAdapter extends do_ {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return vehicleList.size();
 	}
 
@@ -78,8 +77,8 @@ public final class VehicleAdapter extends do_ {
 	 * but keeps its space. emptyView must be set before this is called.
 	 */
 	final void updateEmptyView() {
-		this.a.b();
-		if (a() == 0) {
+		notifyDataSetChanged();
+		if (getItemCount() == 0) {
 			emptyView.setVisibility(0);
 		} else {
 			emptyView.setVisibility(4);

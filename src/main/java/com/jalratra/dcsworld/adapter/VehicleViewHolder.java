@@ -1,6 +1,6 @@
 package com.jalratra.dcsworld.adapter;
 
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.jalratra.dcsworld.R;
 /**
  * One grid cell: the picture and the title; a tap reports the cell's position.
  */
-final class VehicleViewHolder extends el implements View.OnClickListener {
+final class VehicleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     final TextView title;
     final ImageView image;
     private final VehicleClickListener listener;

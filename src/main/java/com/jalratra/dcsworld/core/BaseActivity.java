@@ -1,11 +1,12 @@
 package com.jalratra.dcsworld.core;
 
 import android.annotation.SuppressLint;
-import android.support.v7.a.ac;
+import android.app.ActionBar;
+import android.app.Activity;
 import android.view.WindowManager;
 
 @SuppressLint("Registered")
-public class BaseActivity extends ac {
+public class BaseActivity extends Activity {
     /**
      * Only adds the flag when the preference is on; it never clears a flag already set.
      */
@@ -19,9 +20,9 @@ public class BaseActivity extends ac {
      * Skips quietly when the activity has no action bar.
      */
     public final void enableHomeUp() {
-        android.support.v7.a.a actionBar = f().a();
+        ActionBar actionBar = getActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

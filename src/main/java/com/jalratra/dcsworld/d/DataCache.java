@@ -2,6 +2,7 @@ package com.jalratra.dcsworld.d;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.LruCache;
 
 /**
  * Holds a data.db connection plus a static cache shared by every instance.
@@ -13,7 +14,7 @@ public final class DataCache {
     /**
      * Keeps up to four entries, filled by ExtraDelivery with the key used for the lookup.
      */
-    public static android.support.v4.g.g cache = new android.support.v4.g.g(4);
+    public static LruCache<Object, Object> cache = new LruCache<>(4);
 
     public DataCache(Context context) {
         helper = new CachedDataDbHelper(context);
@@ -28,7 +29,7 @@ public final class DataCache {
      */
     public static void evictAll() {
         if (cache != null) {
-            cache.a(-1);
+            cache.trimToSize(-1);
         }
     }
 }

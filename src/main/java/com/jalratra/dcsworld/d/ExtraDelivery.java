@@ -15,7 +15,7 @@ final class ExtraDelivery implements Runnable {
     @Override
     public final void run() {
         // Caching comes first, so the callback sees the entry already stored.
-        DataCache.cache.a(loader.extra, extraData);
+        DataCache.cache.put(loader.extra, extraData);
 
         loader.callback.onResult(extraData);
     }

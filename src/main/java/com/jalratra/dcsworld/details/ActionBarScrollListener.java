@@ -9,10 +9,10 @@ final class ActionBarScrollListener implements
 
     final VehicleDetailsFragment fragment;
 
-    final android.support.v7.a.a actionBar;
+    final android.app.ActionBar actionBar;
 
     ActionBarScrollListener(VehicleDetailsFragment fragment,
-                            android.support.v7.a.a actionBar) {
+                            android.app.ActionBar actionBar) {
         this.fragment = fragment;
         this.actionBar = actionBar;
     }
@@ -21,7 +21,7 @@ final class ActionBarScrollListener implements
     public final void onScroll(int scrollY) {
         if (actionBar != null) {
             // For example, scrollY 100 with a 400 high image passes -300.
-            actionBar.c(scrollY - fragment
+            actionBar.setHideOffset(scrollY - fragment
                     .favouriteImage.getHeight());
         }
     }

@@ -28,6 +28,6 @@ final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 		final com.jalratra.dcsworld.adapter.FavouritesAdapter adapter = itemListener.fragment.adapter;
 		final com.jalratra.dcsworld.d.FavouriteEntry removedFavourite = this.favourite;
 		adapter.items.remove(removedFavourite);
-		adapter.a.b();
+		adapter.notifyDataSetChanged();
 	}
 }

@@ -22,8 +22,8 @@ final class FavouritesDrawerToggle extends android.support.v7.a.d {
 	@Override
 	public final void b(final View drawerView) {
 		super.b(drawerView);
-		if (fragment.actionBar != null && fragment.actionBar.b() == null)
-			fragment.actionBar.a(fragment.actionBarTitleRes);
+		if (fragment.actionBar != null && fragment.actionBar.getCustomView() == null)
+			fragment.actionBar.setTitle(fragment.actionBarTitleRes);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ final class FavouritesDrawerToggle extends android.support.v7.a.d {
 		super.a(drawerView);
 		if (fragment.actionBar != null)
 			ActionBarUtils.setNavigationMode(fragment.actionBar, 0);
-		if (fragment.actionBar != null && fragment.actionBar.b() == null)
-			fragment.actionBar.a(R.string.favourites);
+		if (fragment.actionBar != null && fragment.actionBar.getCustomView() == null)
+			fragment.actionBar.setTitle(R.string.favourites);
 	}
 }

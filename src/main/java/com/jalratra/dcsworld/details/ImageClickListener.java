@@ -26,6 +26,6 @@ final class ImageClickListener implements View.OnClickListener {
         intent.putExtra("imagePath", "images/" + owner.fragment.vehicleName + ".jpg");
         intent.putExtra("title", owner.fragment.vehicle.title);
         intent.putExtra("type", vehicleType);
-        owner.fragment.a(intent);
+        owner.fragment.startActivity(intent);
     }
 }

@@ -15,7 +15,7 @@ final class OpenDrawerRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (fragment.isDrawerOpen() && fragment.actionBar.b() == null)
-			fragment.actionBar.a(R.string.favourites);
+		if (fragment.isDrawerOpen() && fragment.actionBar.getCustomView() == null)
+			fragment.actionBar.setTitle(R.string.favourites);
 	}
 }

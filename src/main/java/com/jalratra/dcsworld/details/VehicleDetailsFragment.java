@@ -1,6 +1,7 @@
 package com.jalratra.dcsworld.details;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.ac;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ import java.io.File;
  * Details View that is used by ViewVehicle/ViewVehiclePager
  *
  */
-public final class VehicleDetailsFragment extends android.support.v4.app.k {
+public final class VehicleDetailsFragment extends Fragment {
 
     private com.jalratra.dcsworld.d.DataCache dataSource;
 
@@ -76,38 +76,38 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
         arguments.putString(EXTRA, extra);
         arguments.putInt(POSITION, index);
 
-        // Arguments may only be attached before the fragment is added; a non-negative p means it
-        // is already active, so this fails fast.
-        if (fragment.p >= 0) {
+        // Arguments may only be attached before the fragment is added; an added fragment is
+        // already active, so this fails fast.
+        if (fragment.isAdded()) {
             throw new IllegalStateException("Fragment already active");
         }
-        fragment.r = arguments;
+        fragment.setArguments(arguments);
 
         return fragment;
     }
 
     @Override
-    public final void a(Context context) {
-        super.a(context);
-        this.activity = e();
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = getActivity();
     }
 
     @Override
-    public final void a(final Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        b(false);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(false);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    final Bundle savedInstanceState) {
 
         // Inflate the content
         rootView = inflater.inflate(R.layout.view_details, container, false);
 
         // Get the Extra
-        Bundle arguments = r;
+        Bundle arguments = getArguments();
         vehicleName = arguments.getString(EXTRA);
         // Position doubles as the request code for the image picker, so pages in the same pager
         // must use distinct indices or results reach the wrong page.
@@ -229,8 +229,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
                 .findViewById(R.id.event_scroll_view);
         if (scrollView instanceof EventScrollView) {
             // Get the ACTIONBAR
-            final android.support.v7.a.a actionBar = ((ac) activity)
-                    .f().a();
+            final android.app.ActionBar actionBar = activity.getActionBar();
 
             ((EventScrollView) scrollView)
                     .setScrollListener(new ActionBarScrollListener(this,
@@ -240,9 +239,9 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
             // once the view has scrolled past the image height, shown otherwise.
             if (actionBar != null) {
                 if ((scrollView.getScrollY()) > favouriteImage.getHeight())
-                    actionBar.f();
+                    actionBar.hide();
                 else
-                    actionBar.e();
+                    actionBar.show();
             }
         }
         // get and set the data, from the cache if it is there
@@ -313,8 +312,8 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public final void m() {
-        super.m();
+    public final void onResume() {
+        super.onResume();
         // This refreshes the favourite mark on resume, since another screen may have toggled it
         // while this one was paused.
         if (favouriteStore != null && favouriteImage != null) {
@@ -323,8 +322,8 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public final void e(Bundle outState) {
-        super.e(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (descriptionEditor != null) {
             descriptionEditor.saveState(outState);
         }
@@ -334,7 +333,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
      * Releases the image and the views.
      */
     @Override
-    public final void d() {
+    public final void onDestroyView() {
         // The pending image request is cancelled and the bitmap recycled before the view is
         // released; images load with no memory cache, so no other view shares this bitmap. The
         // no-data image is the shared one of the resources, so it stays.
@@ -358,7 +357,7 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
         vehicleName = null;
         rootView = null;
         descriptionEditor = null;
-        super.d();
+        super.onDestroyView();
     }
 
     public final void updateActionBarOffset() {
@@ -366,14 +365,13 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
             final View scrollView = rootView
                     .findViewById(R.id.event_scroll_view);
             if (scrollView instanceof EventScrollView) {
-                final android.support.v7.a.a actionBar = ((ac) activity)
-                        .f().a();
+                final android.app.ActionBar actionBar = activity.getActionBar();
 
                 if (actionBar != null && favouriteImage != null) {
                     // The offset is the scroll position minus the image height, e.g. scrollY 300
                     // and height 500 gives -200, and it turns positive once the image is scrolled
                     // past.
-                    actionBar.c((scrollView.getScrollY()) - favouriteImage.getHeight());
+                    actionBar.setHideOffset((scrollView.getScrollY()) - favouriteImage.getHeight());
                 }
             }
         }
@@ -381,8 +379,8 @@ public final class VehicleDetailsFragment extends android.support.v4.app.k {
 
 
     @Override
-    public final void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Any other result, including a cancelled pick, tells the editor the pick ended.
         if (requestCode == position && resultCode == Activity.RESULT_OK) {

@@ -1,8 +1,10 @@
 package com.jalratra.dcsworld.details;
 
 import android.annotation.SuppressLint;
+import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
@@ -10,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ac;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -39,12 +40,12 @@ import java.util.List;
  * Displays a list of favourites as an interactive navigation drawer.
  */
 @SuppressLint("RtlHardcoded")
-public final class VehicleListFragment extends android.support.v4.app.k {
+public final class VehicleListFragment extends Fragment {
 
 	Activity activity;
 	private DrawerLayout drawerLayout;
 	public android.support.v7.a.d drawerToggle;
-	android.support.v7.a.a actionBar;
+	ActionBar actionBar;
 	FavouritesRepository dbHelper;
 	com.jalratra.dcsworld.adapter.FavouritesAdapter adapter;
 	Button saveButton;
@@ -58,10 +59,10 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 	public static List pendingFavourites = null;
 
 	@Override
-	public final void a(final Context context) {
-		super.a(context);
+	public final void onAttach(final Context context) {
+		super.onAttach(context);
 
-		activity = e();
+		activity = getActivity();
 
 		if (dbHelper == null)
 			dbHelper = new FavouritesRepository(activity);
@@ -81,18 +82,18 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 	}
 
 	@Override
-	public final void a(final Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		b(true);
+	public final void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
-	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		final View root = inflater.inflate(R.layout.fragment_favourites_drawer, container, false);
 
 		// init recycler view
 		final RecyclerView recyclerView = (RecyclerView)root.findViewById(R.id.recycler_view);
-		final LinearLayoutManager layoutManager = new LinearLayoutManager((byte) 0);
+		final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 		recyclerView.setLayoutManager(layoutManager);
 		final SwipeManager swipeManager = new SwipeManager();
 		if (swipeManager.wrapperAdapter != null)
@@ -118,11 +119,9 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 			throw new IllegalStateException("adapter is not set properly");
 		swipeManager.recyclerView = recyclerView;
 		final RecyclerView attachedView = swipeManager.recyclerView;
-		if (attachedView.q == null)
-			attachedView.q = new ArrayList<>();
-		attachedView.q.add(swipeManager.scrollListener);
+		attachedView.addOnScrollListener(swipeManager.scrollListener);
 		swipeManager.swiping = false;
-		swipeManager.recyclerView.f_3.add(swipeManager.itemTouchListener);
+		swipeManager.recyclerView.addOnItemTouchListener(swipeManager.itemTouchListener);
 		swipeManager.displayDensity = swipeManager.recyclerView.getResources().getDisplayMetrics().density;
 		swipeManager.touchSlop = ViewConfiguration.get(swipeManager.recyclerView.getContext()).getScaledTouchSlop();
 		// The swipe threshold is 1.5 times the touch slop, rounded. A slop of 16 px gives (int)
@@ -173,11 +172,11 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 	}
 
 	@Override
-	public final void d(final Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public final void onActivityCreated(final Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
-		actionBar = ((ac)activity).f().a();
-		actionBar.a(true);
+		actionBar = activity.getActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		// Looked up in the host activity's view tree, not in this fragment's root.
 		drawerLayout = (DrawerLayout)activity.findViewById(R.id.drawer_layout);
@@ -196,10 +195,10 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 	}
 
 	@Override
-	public final void a() {
+	public final void onDetach() {
 		// Only the toggle and layout references are cleared. dbHelper is kept, so the next attach
 		// reuses the same repository object.
-		super.a();
+		super.onDetach();
 
 		drawerToggle = null;
 		drawerLayout = null;
@@ -209,8 +208,8 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 	}
 
 	@Override
-	public final void m() {
-		super.m();
+	public final void onResume() {
+		super.onResume();
 
 		// Pending edits take priority over the database. They are reinstated, re-sorted with the
 		// current group mode, and edit mode is switched on.
@@ -230,8 +229,8 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 	}
 
 	@Override
-	public final void n() {
-		super.n();
+	public final void onPause() {
+		super.onPause();
 		// Unsaved edits are parked in the static field only while editing. Otherwise the previous
 		// value stays as it is.
 		if (adapter.editable)
@@ -267,7 +266,7 @@ public final class VehicleListFragment extends android.support.v4.app.k {
 	}
 
 	@Override
-	public final boolean a(final MenuItem item) {
+	public final boolean onOptionsItemSelected(final MenuItem item) {
 		android.support.v7.a.d drawerToggle = this.drawerToggle;
 		// Only the home item is consumed, toggling the start drawer; every other item returns
 		// false.

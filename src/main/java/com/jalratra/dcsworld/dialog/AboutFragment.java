@@ -1,8 +1,8 @@
 package com.jalratra.dcsworld.dialog;
 
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.os.Bundle;
-import android.support.v4.app.j;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.jalratra.dcsworld.R;
 /**
  * Dialog fragment that shows basic info about the app.
  */
-public final class AboutFragment extends j {
+public final class AboutFragment extends DialogFragment {
 
 	/**
 	 * Inflates the about layout and wires its three interactive views. Each id must exist in
 	 * R.layout.about, or findViewById returns null and the listener setup throws.
 	 */
 	@Override
-	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		final View root = inflater.inflate(R.layout.about, container, false);
 
 		final View openSourceView = root.findViewById(R.id.open_source);
@@ -40,10 +40,10 @@ public final class AboutFragment extends j {
 	}
 
 	@Override
-	public final Dialog c(final Bundle savedInstanceState) {
-		// The no-title feature is requested on the dialog from super.c before it is returned.
+	public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+		// The no-title feature is requested on the dialog from super.onCreateDialog before it is returned.
 		// Android rejects requestFeature once window content has been added.
-		final Dialog dialog = super.c(savedInstanceState);
+		final Dialog dialog = super.onCreateDialog(savedInstanceState);
 
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		dialog.setCanceledOnTouchOutside(true);

@@ -18,12 +18,12 @@ final class FeedbackClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		final String packageName = aboutFragment.e().getPackageName();
+		final String packageName = aboutFragment.getActivity().getPackageName();
 		try {
-			aboutFragment.e().startActivity(new Intent(Intent.ACTION_VIEW)
+			aboutFragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW)
 					.setData(Uri.parse("market://details?id=" + packageName)));
 		} catch (ActivityNotFoundException ex) {
-			aboutFragment.e().startActivity(new Intent(Intent.ACTION_VIEW)
+			aboutFragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW)
 					.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
 		}
 	}

@@ -21,10 +21,10 @@ final class OpenLicensesListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(final View v) {
-		final WebView webView = new WebView(aboutFragment.e());
+		final WebView webView = new WebView(aboutFragment.getActivity());
 		webView.loadUrl("file:///android_asset/licenses.html");
 
-		final AlertDialog.Builder builder = new AlertDialog.Builder(aboutFragment.e());
+		final AlertDialog.Builder builder = new AlertDialog.Builder(aboutFragment.getActivity());
 		builder.setTitle("Open source licenses");
 		builder.setView(webView);
 		builder.show();

@@ -14,11 +14,11 @@ final class TutorialClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * A tap anywhere on the bubble forwards to the fragment's a(false). The tapped view is not
+	 * A tap anywhere on the bubble dismisses the fragment. The tapped view is not
 	 * inspected.
 	 */
 	@Override
 	public final void onClick(final View view) {
-		tutorialFragment.a(false);
+		tutorialFragment.dismiss();
 	}
 }

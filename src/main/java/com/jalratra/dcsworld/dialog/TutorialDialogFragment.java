@@ -1,10 +1,10 @@
 package com.jalratra.dcsworld.dialog;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.j;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.jalratra.dcsworld.R;
 /**
  * dialog fragment that shows a tutorial hint on how to change the current nation.
  */
-public final class TutorialDialogFragment extends j {
+public final class TutorialDialogFragment extends DialogFragment {
 
 	private Activity hostActivity;
 
@@ -26,29 +26,23 @@ public final class TutorialDialogFragment extends j {
 	 * Keeps the activity so the TextView can be built from it when the view is created.
 	 */
 	@Override
-	public final void a(final Activity activity) {
-		super.a(activity);
+	public final void onAttach(final Activity activity) {
+		super.onAttach(activity);
 		this.hostActivity = activity;
 	}
 
 	@Override
-	public final void a(final Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public final void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// frameless style with a panel theme
-		a = 2;
+		setStyle(STYLE_NO_FRAME, android.R.style.Theme_Panel);
 
-		if (a == 3 || a == 2)
-			b = android.R.style.Theme_Panel;
-
-		c = true;
-
-		if (this.f != null)
-			this.f.setCancelable(true);
+		setCancelable(true);
 	}
 
 	@Override
-	public final View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		final TextView v = new TextView(hostActivity);
 
 		v.setBackgroundResource(R.drawable.tutorial_bubble);
@@ -59,11 +53,11 @@ public final class TutorialDialogFragment extends j {
 
 		// Converts the dp offsets below to pixels. At density 2.0 the 14 dp x offset becomes 28
 		// px.
-		final float density = f().getDisplayMetrics().density;
+		final float density = getResources().getDisplayMetrics().density;
 
 		//set dialog constraints
-		this.f.setCanceledOnTouchOutside(true);
-		final Window dialogWindow = this.f.getWindow();
+		getDialog().setCanceledOnTouchOutside(true);
+		final Window dialogWindow = getDialog().getWindow();
 		WindowManager.LayoutParams wlp = dialogWindow.getAttributes();
 
 		wlp.gravity = Gravity.LEFT | Gravity.TOP;

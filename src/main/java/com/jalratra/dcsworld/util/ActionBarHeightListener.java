@@ -7,16 +7,16 @@ import android.animation.ValueAnimator;
  */
 final class ActionBarHeightListener implements ValueAnimator.AnimatorUpdateListener {
 
-    final android.support.v7.a.a actionBar;
+    final android.app.ActionBar actionBar;
 
-    ActionBarHeightListener(final android.support.v7.a.a actionBar) {
+    ActionBarHeightListener(final android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 
     @Override
     public final void onAnimationUpdate(final ValueAnimator animator) {
         // getAnimatedValue returns an Integer because the animator was built with ofInt.
-        actionBar.c(((Integer) animator.getAnimatedValue()).intValue());
+        actionBar.setHideOffset(((Integer) animator.getAnimatedValue()).intValue());
     }
 
 }

@@ -27,19 +27,19 @@ public final class ViewUtils {
 	 * @param actionBar        The bar to animate
 	 * @param targetHeightInPx The target height
 	 */
-	public static void animateActionBarHeight(final android.support.v7.a.a actionBar, final int targetHeightInPx) {
+	public static void animateActionBarHeight(final android.app.ActionBar actionBar, final int targetHeightInPx) {
 		// ValueAnimator is only available from API 11.
 		if (Build.VERSION.SDK_INT >= 11) {
 			// Equal start and target heights skip the animator, so nothing animates.
-			final int startHeight = actionBar.h();
+			final int startHeight = actionBar.getHideOffset();
 			if (startHeight != targetHeightInPx) {
 				final ValueAnimator animator = ValueAnimator.ofInt(startHeight, targetHeightInPx);
 
 				// Set the duration relative to the starting height and the max height to change.
 				final float PIXELS_TO_USE = 400f;
-				// The change is a fraction of d(). For example, a change of 100 px with d() at 200
+				// The change is a fraction of the bar height. For example, a change of 100 px with a height of 200
 				// gives 0.5, so 0.5 × 400 = 200 ms.
-				final float percentageOfHeight = Math.abs(startHeight - targetHeightInPx) / (float) actionBar.d();
+				final float percentageOfHeight = Math.abs(startHeight - targetHeightInPx) / (float) actionBar.getHeight();
 				// The cast truncates; a very small change may give a duration of zero.
 				final int duration = (int) (percentageOfHeight * PIXELS_TO_USE);
 				animator.setDuration(duration);

@@ -34,22 +34,22 @@ public class NewRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void c(int dx) {
+    public final void onScrolled(int dx, int dy) {
         // Each delta is added to both totals before the listener sees it, so a later onSizeChanged
         // reports the sum.
-        totalScrollY += dx;
-        pendingScrollY += dx;
+        totalScrollY += dy;
+        pendingScrollY += dy;
         if (scrollListener != null) {
-            scrollListener.onIndexChanged(dx);
+            scrollListener.onIndexChanged(dy);
         }
     }
 
     @Override
-    public final void d(int state) {
+    public final void onScrollStateChanged(int state) {
         // If scroll has stopped
         if (state == 0 && scrollListener != null) {
             // The pending amount is reported once and then zeroed. The total keeps growing until
-            // a(int) resets it.
+            // scrollToPosition resets it.
             scrollListener.onSizeChanged(pendingScrollY, totalScrollY);
             pendingScrollY = 0;
         }
@@ -59,14 +59,14 @@ public class NewRecyclerView extends RecyclerView {
      * Resets the accumulated scroll offsets and tells the listener.
      */
     @Override
-    public final void a(int changeType) {
+    public final void scrollToPosition(int position) {
         // Both totals are reset and reported as zero before super runs.
         totalScrollY = 0;
         pendingScrollY = 0;
         if (scrollListener != null) {
             scrollListener.onSizeChanged(0, 0);
         }
-        super.a(changeType);
+        super.scrollToPosition(position);
     }
 
     public void setActionBarScrollListener(SizeCallback listener) {

@@ -1,7 +1,6 @@
 package com.jalratra.dcsworld.adapter.recycler.swipe;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.el;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -26,8 +25,8 @@ public final class SwipeManager {
     public SwipeHandler handler;
     public VerticalSwipeDecorator decorator;
 
-    el candidate;
-    el dragged;
+    RecyclerView.ViewHolder candidate;
+    RecyclerView.ViewHolder dragged;
     float downY;
     float lastY;
     float grabOffset;
@@ -41,7 +40,7 @@ public final class SwipeManager {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child == null)
             return false;
-        el holder = rv.getChildViewHolder(child);
+        RecyclerView.ViewHolder holder = rv.getChildViewHolder(child);
         if (holder == null || !dragAdapter().canStartDrag(holder, (int) (e.getX() - child.getLeft())))
             return false;
         candidate = holder;
@@ -53,7 +52,7 @@ public final class SwipeManager {
         swiping = true;
         dragged = candidate;
         grabOffset = downY - dragged.itemView.getTop();
-        wrapperAdapter.a(dragged, dragged.getAdapterPosition());
+        wrapperAdapter.onBindViewHolder(dragged, dragged.getAdapterPosition());
     }
 
     void drag(float y) {
@@ -110,7 +109,7 @@ public final class SwipeManager {
             handler.removeMessages(0);
             if (decorator != null)
                 decorator.release();
-            wrapperAdapter.a.b();
+            wrapperAdapter.notifyDataSetChanged();
         }
         candidate = null;
     }

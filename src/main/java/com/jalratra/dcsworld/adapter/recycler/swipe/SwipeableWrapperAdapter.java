@@ -1,7 +1,6 @@
 package com.jalratra.dcsworld.adapter.recycler.swipe;
 
-import android.support.v7.widget.do_;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jalratra.dcsworld.adapter.recycler.holder.DraggableViewHolder;
@@ -10,39 +9,39 @@ import com.jalratra.dcsworld.adapter.recycler.holder.DraggableViewHolder;
  * Wraps the list's own adapter: passes its rows and changes on, and gives each row its drag state
  * before it is bound.
  */
-public final class SwipeableWrapperAdapter extends do_ implements do_.Observer {
+public final class SwipeableWrapperAdapter extends RecyclerView.Adapter implements RecyclerView.AdapterDataObserver {
     final SwipeManager manager;
-    public final do_ wrapped;
+    public final RecyclerView.Adapter wrapped;
 
-    public SwipeableWrapperAdapter(SwipeManager manager, do_ wrapped) {
+    public SwipeableWrapperAdapter(SwipeManager manager, RecyclerView.Adapter wrapped) {
         this.manager = manager;
         this.wrapped = wrapped;
-        wrapped.a.register(this);
+        wrapped.registerAdapterDataObserver(this);
     }
 
     @Override
-    public el a(ViewGroup parent, int viewType) {
-        return wrapped.a(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return wrapped.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(el holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof DraggableViewHolder) {
             ((DraggableViewHolder) holder).dragState = DraggableViewHolder.FLAG_UPDATED
                     | (manager.swiping ? DraggableViewHolder.FLAG_DRAGGING : 0)
                     | (holder == manager.dragged ? DraggableViewHolder.FLAG_ACTIVE : 0);
         }
-        wrapped.a(holder, position);
+        wrapped.onBindViewHolder(holder, position);
     }
 
     @Override
-    public int a() {
-        return wrapped.a();
+    public int getItemCount() {
+        return wrapped.getItemCount();
     }
 
     @Override
-    public long b(int position) {
-        return wrapped.b(position);
+    public long getItemId(int position) {
+        return wrapped.getItemId(position);
     }
 
     @Override
@@ -52,11 +51,11 @@ public final class SwipeableWrapperAdapter extends do_ implements do_.Observer {
 
     @Override
     public void onChanged() {
-        a.b();
+        notifyDataSetChanged();
     }
 
     @Override
     public void onItemMoved(int from, int to) {
-        a(from, to);
+        notifyItemMoved(from, to);
     }
 }

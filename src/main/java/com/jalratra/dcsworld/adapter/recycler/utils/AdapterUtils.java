@@ -1,6 +1,6 @@
 package com.jalratra.dcsworld.adapter.recycler.utils;
 
-import android.support.v7.widget.do_;
+import android.support.v7.widget.RecyclerView;
 
 import com.jalratra.dcsworld.adapter.recycler.swipe.SwipeableWrapperAdapter;
 
@@ -9,7 +9,7 @@ import com.jalratra.dcsworld.adapter.recycler.swipe.SwipeableWrapperAdapter;
  */
 public final class AdapterUtils {
     /** The first adapter of the class in the chain, or null. */
-    public static do_ findWrappedAdapter(do_ adapter, Class cls) {
+    public static RecyclerView.Adapter findWrappedAdapter(RecyclerView.Adapter adapter, Class cls) {
         while (adapter != null && !cls.isInstance(adapter)) {
             adapter = adapter instanceof SwipeableWrapperAdapter ? ((SwipeableWrapperAdapter) adapter).wrapped : null;
         }
