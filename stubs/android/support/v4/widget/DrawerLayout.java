@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
     /** Whether the shadow comes from elevation. */
-    public static boolean a_3 = Build.VERSION.SDK_INT >= 21;
+    public static final boolean SET_DRAWER_SHADOW_FROM_ELEVATION = Build.VERSION.SDK_INT >= 21;
     /** The shadow drawn beside the start drawer. */
-    public Drawable k;
+    public Drawable shadowStart;
 
     DrawerListener listener;
     float offset;
@@ -42,7 +42,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Resolves the shadow drawables. */
-    public void a() {
+    public void resolveShadowDrawables() {
     }
 
     static boolean isLeft(int gravity, View view) {
@@ -51,7 +51,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer with the gravity, or null. */
-    public View a(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         if (!isLeft(gravity, this))
             return null;
         for (int i = 0; i < getChildCount(); i++) {
@@ -63,29 +63,29 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer with the gravity is open. */
-    public boolean d(int gravity) {
-        return a(gravity) != null && offset == 1f;
+    public boolean isDrawerOpen(int gravity) {
+        return findDrawerWithGravity(gravity) != null && offset == 1f;
     }
 
     /** Closes the drawer with the gravity. */
-    public void c(int gravity) {
-        View drawer = a(gravity);
+    public void closeDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer != null)
             setOffset(drawer, 0f);
     }
 
     /** Opens the drawer. */
-    public void e(View drawer) {
+    public void openDrawer(View drawer) {
         setOffset(drawer, 1f);
     }
 
     /** Whether the drawer shows at all. */
-    public static boolean g(View drawer) {
+    public boolean isDrawerVisible(View drawer) {
         return drawer.getParent() instanceof DrawerLayout && ((DrawerLayout) drawer.getParent()).offset > 0f;
     }
 
     /** The name of a gravity. */
-    public static String b(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT)
             return "LEFT";
         if ((gravity & Gravity.RIGHT) == Gravity.RIGHT)
@@ -101,17 +101,17 @@ public class DrawerLayout extends FrameLayout {
         invalidate();
         if (listener == null || old == offset)
             return;
-        listener.a(drawer, offset);
+        listener.onDrawerSlide(drawer, offset);
         if (offset == 1f)
-            listener.a(drawer);
+            listener.onDrawerOpened(drawer);
         else if (offset == 0f && !dragging)
-            listener.b(drawer);
+            listener.onDrawerClosed(drawer);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        View drawer = a(Gravity.LEFT);
+        View drawer = findDrawerWithGravity(Gravity.LEFT);
         if (drawer != null) {
             drawer.setTranslationX(-drawer.getWidth() * (1f - offset));
             drawer.setVisibility(offset > 0f ? VISIBLE : INVISIBLE);
@@ -120,7 +120,7 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        View drawer = a(Gravity.LEFT);
+        View drawer = findDrawerWithGravity(Gravity.LEFT);
         if (drawer == null)
             return false;
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -133,7 +133,7 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        View drawer = a(Gravity.LEFT);
+        View drawer = findDrawerWithGravity(Gravity.LEFT);
         if (drawer == null)
             return false;
         switch (e.getActionMasked()) {
@@ -151,9 +151,9 @@ public class DrawerLayout extends FrameLayout {
                 boolean open = dragging && offset > 0.5f;
                 dragging = false;
                 if (open)
-                    e(drawer);
+                    openDrawer(drawer);
                 else
-                    c(Gravity.LEFT);
+                    closeDrawer(Gravity.LEFT);
                 break;
         }
         return true;
@@ -162,24 +162,24 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
         boolean result = super.drawChild(canvas, child, drawingTime);
-        View drawer = a(Gravity.LEFT);
+        View drawer = findDrawerWithGravity(Gravity.LEFT);
         if (drawer != null && child != drawer && offset > 0f) {
             // Dims the content beside the open drawer.
             canvas.drawColor(Color.argb((int) (0x99 * offset), 0, 0, 0));
-        } else if (child == drawer && offset > 0f && k != null) {
+        } else if (child == drawer && offset > 0f && shadowStart != null) {
             int right = (int) (drawer.getRight() + drawer.getTranslationX());
-            k.setBounds(right, drawer.getTop(), right + k.getIntrinsicWidth(), drawer.getBottom());
-            k.draw(canvas);
+            shadowStart.setBounds(right, drawer.getTop(), right + shadowStart.getIntrinsicWidth(), drawer.getBottom());
+            shadowStart.draw(canvas);
         }
         return result;
     }
 
     /** Told when the drawer opens, closes and slides. */
     public interface DrawerListener {
-        void a(View drawerView);
+        void onDrawerOpened(View drawerView);
 
-        void b(View drawerView);
+        void onDrawerClosed(View drawerView);
 
-        void a(View drawerView, float slideOffset);
+        void onDrawerSlide(View drawerView, float slideOffset);
     }
 }

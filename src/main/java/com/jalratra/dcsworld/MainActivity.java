@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v7.a.ActionBarDrawerToggle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -162,24 +164,24 @@ public class MainActivity extends BaseActivity
         super.onPostCreate(savedInstanceState);
 
         // Sync the drawer toggle indicator with the drawer state
-        android.support.v7.a.d toggle = contentFragment.drawerToggle;
-        if (toggle.b.d(8388611))
-            toggle.c_3.a(1.0F);
+        ActionBarDrawerToggle toggle = contentFragment.drawerToggle;
+        if (toggle.drawerLayout.isDrawerOpen(Gravity.START))
+            toggle.slider.setPosition(1.0F);
         else
-            toggle.c_3.a(0.0F);
+            toggle.slider.setPosition(0.0F);
 
-        if (toggle.d)
+        if (toggle.drawerIndicatorEnabled)
         {
-            Drawable indicator = (Drawable) toggle.c_3;
-            int descriptionRes = toggle.b.d(8388611) ? toggle.f : toggle.e;
-            if (!toggle.g && !toggle.a_3.c())
+            Drawable indicator = toggle.slider;
+            int descriptionRes = toggle.drawerLayout.isDrawerOpen(Gravity.START) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+            if (!toggle.warnedForDisplayHomeAsUp && !toggle.activityImpl.isNavigationVisible())
             {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 // Setting the flag makes the warning log only once.
-                toggle.g = true;
+                toggle.warnedForDisplayHomeAsUp = true;
             }
-            toggle.a_3.a(indicator, descriptionRes);
+            toggle.activityImpl.setActionBarUpIndicator(indicator, descriptionRes);
         }
     }
 

@@ -1,13 +1,13 @@
 package com.jalratra.dcsworld;
 
-import android.support.v4.view.cx;
+import com.jalratra.dcsworld.view.Pager;
 
 import java.util.ArrayList;
 
 /**
  * Keeps the title, position and options menu in step with the page shown.
  */
-final class PagerPageChangeListener implements cx {
+final class PagerPageChangeListener implements Pager.OnPageChangeListener {
     final ViewVehiclePager pager;
     final ArrayList titles;
     final ArrayList vehicleTypes;
@@ -19,7 +19,7 @@ final class PagerPageChangeListener implements cx {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // titles and vehicleTypes must have the same order and length as the pager pages.
         pager.setTitle((CharSequence) titles.get(position));
         pager.startPosition = position;

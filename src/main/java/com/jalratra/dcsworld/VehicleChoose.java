@@ -117,8 +117,8 @@ public class VehicleChoose extends BaseActivity {
         // Get initial vehicles for use in adapter
         Object temp = getLastNonConfigurationInstance();
 
-        // Reuses the array handed back by b() across a configuration change, so the vehicle
-        // selection is not queried again.
+        // Reuses the array handed back by onRetainNonConfigurationInstance() across a
+        // configuration change, so the vehicle selection is not queried again.
         if (temp != null && temp instanceof VehicleItem[]) {
 
             // Vehicles kept over the configuration change

@@ -80,12 +80,7 @@ public class ViewVehiclePager extends BaseActivity{
                 vehiclesName,
                 vehiclesExtra
         );
-        // The pager's listener list is created lazily, so it is initialised here before the
-        // listener is added.
-        if (pager.a == null) {
-            pager.a = new ArrayList<>();
-        }
-        pager.a.add(pageListener);
+        pager.addOnPageChangeListener(pageListener);
 
        enableSecureFlag();
 

@@ -25,7 +25,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads an ad: shows the plain banner. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         removeAllViews();
         TextView banner = new TextView(getContext());
         banner.setText("Ad");
@@ -35,18 +35,16 @@ public class AdView extends FrameLayout {
         addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resume. */
-    public void c() {
+    public void resume() {
         paused = false;
     }
 
     /** Destroy: the banner goes. */
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 }

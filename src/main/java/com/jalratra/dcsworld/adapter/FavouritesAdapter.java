@@ -35,7 +35,7 @@ public final class FavouritesAdapter extends RecyclerView.Adapter implements
 	public FavouritesAdapter(Context context, List items) {
 		this.context = context;
 		this.items = items;
-		// Stable ids are enabled, so b(int) must return a distinct value per entry; section
+		// Stable ids are enabled, so getItemId must return a distinct value per entry; section
 		// headers use negative ids to stay apart from real entries.
 		setHasStableIds(true);
 	}

@@ -3,7 +3,7 @@ package com.jalratra.dcsworld.adapter;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
-import android.support.v4.view.be;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,25 +15,25 @@ import java.util.List;
  * Pager adapter that reuses fragments by a name made from container id and position, batching
  * changes in one transaction.
  */
-public final class FragmentTabAdapter extends be{
+public final class FragmentTabAdapter extends PagerAdapter {
     private final FragmentManager fragmentManager;
     private List pageKeys;
     private FragmentTransaction transaction = null;
     private Fragment currentFragment = null;
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return pageKeys.size();
     }
 
     @Override
-    public final boolean a(final View view, final Object object) {
+    public final boolean isViewFromObject(final View view, final Object object) {
         return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public final Object a(final ViewGroup container, final int position) {
-        // One transaction is opened lazily and shared until b() commits it.
+    public final Object instantiateItem(final ViewGroup container, final int position) {
+        // One transaction is opened lazily and shared until finishUpdate() commits it.
         if (transaction == null)
             transaction = fragmentManager.beginTransaction();
 
@@ -59,7 +59,7 @@ public final class FragmentTabAdapter extends be{
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void destroyItem(final Object object) {
         // Removal uses the same shared transaction as adding.
         if (transaction == null)
             transaction = fragmentManager.beginTransaction();
@@ -68,7 +68,7 @@ public final class FragmentTabAdapter extends be{
     }
 
     @Override
-    public final void b() {
+    public final void finishUpdate() {
         // Commits only when something changed, then runs pending work at once.
         if (transaction != null) {
             transaction.commitAllowingStateLoss();
@@ -78,7 +78,7 @@ public final class FragmentTabAdapter extends be{
     }
 
     @Override
-    public final void b(final Object object) {
+    public final void setPrimaryItem(final Object object) {
         final Fragment fragment = (Fragment) object;
 
         // Moves the visible flags from the old fragment to the newly selected one.

@@ -2,6 +2,7 @@ package com.jalratra.dcsworld.details;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.a.ActionBarDrawerToggle;
 import android.view.View;
 
 import com.jalratra.dcsworld.R;
@@ -10,7 +11,7 @@ import com.jalratra.dcsworld.util.ActionBarUtils;
 /**
  * Handles drawer state.
  */
-final class FavouritesDrawerToggle extends android.support.v7.a.d {
+final class FavouritesDrawerToggle extends ActionBarDrawerToggle {
 
 	final VehicleListFragment fragment;
 
@@ -20,15 +21,15 @@ final class FavouritesDrawerToggle extends android.support.v7.a.d {
 	}
 
 	@Override
-	public final void b(final View drawerView) {
-		super.b(drawerView);
+	public final void onDrawerClosed(final View drawerView) {
+		super.onDrawerClosed(drawerView);
 		if (fragment.actionBar != null && fragment.actionBar.getCustomView() == null)
 			fragment.actionBar.setTitle(fragment.actionBarTitleRes);
 	}
 
 	@Override
-	public final void a(final View drawerView) {
-		super.a(drawerView);
+	public final void onDrawerOpened(final View drawerView) {
+		super.onDrawerOpened(drawerView);
 		if (fragment.actionBar != null)
 			ActionBarUtils.setNavigationMode(fragment.actionBar, 0);
 		if (fragment.actionBar != null && fragment.actionBar.getCustomView() == null)

@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.a.ActionBarDrawerToggle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -44,7 +45,7 @@ public final class VehicleListFragment extends Fragment {
 
 	Activity activity;
 	private DrawerLayout drawerLayout;
-	public android.support.v7.a.d drawerToggle;
+	public ActionBarDrawerToggle drawerToggle;
 	ActionBar actionBar;
 	FavouritesRepository dbHelper;
 	com.jalratra.dcsworld.adapter.FavouritesAdapter adapter;
@@ -182,9 +183,9 @@ public final class VehicleListFragment extends Fragment {
 		drawerLayout = (DrawerLayout)activity.findViewById(R.id.drawer_layout);
 		DrawerLayout drawerLayout = this.drawerLayout;
 		final Drawable drawable = drawerLayout.getResources().getDrawable(R.drawable.drawer_shadow);
-		if (!DrawerLayout.a_3) {
-			drawerLayout.k = drawable;
-			drawerLayout.a();
+		if (!DrawerLayout.SET_DRAWER_SHADOW_FROM_ELEVATION) {
+			drawerLayout.shadowStart = drawable;
+			drawerLayout.resolveShadowDrawables();
 			drawerLayout.invalidate();
 		}
 		drawerToggle = new FavouritesDrawerToggle(this, activity, drawerLayout);
@@ -252,8 +253,8 @@ public final class VehicleListFragment extends Fragment {
 			adapter.setEditable(false);
 			pendingFavourites = null;
 			saveButton.setVisibility(View.GONE);
-		} else if (drawerLayout.d(Gravity.LEFT)) {
-			drawerLayout.c(Gravity.LEFT);
+		} else if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+			drawerLayout.closeDrawer(Gravity.LEFT);
 		} else {
 			return false;
 		}
@@ -262,28 +263,28 @@ public final class VehicleListFragment extends Fragment {
 
 	public final boolean isDrawerOpen() {
 		// False before the drawer is looked up and after teardown has cleared it.
-		return drawerLayout != null && drawerLayout.d(Gravity.LEFT);
+		return drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.LEFT);
 	}
 
 	@Override
 	public final boolean onOptionsItemSelected(final MenuItem item) {
-		android.support.v7.a.d drawerToggle = this.drawerToggle;
+		ActionBarDrawerToggle drawerToggle = this.drawerToggle;
 		// Only the home item is consumed, toggling the start drawer; every other item returns
 		// false.
-		if (item != null && item.getItemId() == android.R.id.home && drawerToggle.d) {
+		if (item != null && item.getItemId() == android.R.id.home && drawerToggle.drawerIndicatorEnabled) {
 			boolean drawerOpen = false;
-			final View drawerView = drawerToggle.b.a(Gravity.START);
+			final View drawerView = drawerToggle.drawerLayout.findDrawerWithGravity(Gravity.START);
 			if (drawerView != null)
-				drawerOpen = DrawerLayout.g(drawerView);
+				drawerOpen = drawerToggle.drawerLayout.isDrawerVisible(drawerView);
 			if (drawerOpen) {
-				drawerToggle.b.c(Gravity.START);
+				drawerToggle.drawerLayout.closeDrawer(Gravity.START);
 			} else {
-				final DrawerLayout layout = drawerToggle.b;
-				final View startDrawer = layout.a(Gravity.START);
+				final DrawerLayout layout = drawerToggle.drawerLayout;
+				final View startDrawer = layout.findDrawerWithGravity(Gravity.START);
 				// Opening requires a drawer child at the start edge; without one this throws.
 				if (startDrawer == null)
-					throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(Gravity.START));
-				layout.e(startDrawer);
+					throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
+				layout.openDrawer(startDrawer);
 			}
 			return true;
 		}

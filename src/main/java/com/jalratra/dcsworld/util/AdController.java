@@ -3,8 +3,8 @@ package com.jalratra.dcsworld.util;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
 import com.jalratra.dcsworld.core.App;
 import com.jalratra.dcsworld.data.SettingsRepository;
 
@@ -28,8 +28,8 @@ public final class AdController {
         // If the ads are enabled, then load a new ad. Otherwise, hide the AdView.
         if (!adsDisabled) {
             // The request is built and handed to the view only while ads are enabled.
-            final e_2 adRequest = new e_2();
-            adView.a(adRequest.a());
+            final AdRequest.Builder adRequest = new AdRequest.Builder();
+            adView.loadAd(adRequest.build());
             // The listener hides the view if loading fails.
             adView.setAdListener(new AdFailureListener(this, adView));
         } else {
@@ -45,7 +45,7 @@ public final class AdController {
         // When ads are disabled the view was never loaded, so pause, resume and destroy are
         // skipped.
         if (!adsDisabled) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -54,7 +54,7 @@ public final class AdController {
      */
     public final void resumeAds() {
         if (!adsDisabled) {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -63,7 +63,7 @@ public final class AdController {
      */
     public final void destroyAds() {
         if (!adsDisabled) {
-            adView.a();
+            adView.destroy();
         }
     }
  

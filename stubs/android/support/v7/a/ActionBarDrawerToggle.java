@@ -1,5 +1,5 @@
 /*
- * Stand-in for the support library's ActionBarDrawerToggle under its ProGuard name: follows the
+ * Stand-in for the support library's ActionBarDrawerToggle: follows the
  * drawer and shows its indicator in the action bar's home button.
  */
 package android.support.v7.a;
@@ -15,42 +15,42 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
-public class d implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     /** The action bar side. */
-    public final Delegate a_3;
+    public final Delegate activityImpl;
     /** The drawer layout. */
-    public final DrawerLayout b;
+    public final DrawerLayout drawerLayout;
     /** The indicator. */
-    public final Slider c_3;
+    public final Slider slider;
     /** Whether the indicator shows. */
-    public boolean d = true;
+    public boolean drawerIndicatorEnabled = true;
     /** Open and close descriptions. */
-    public int e;
-    public int f;
+    public int openDrawerContentDescRes;
+    public int closeDrawerContentDescRes;
     /** Whether the missing-up warning was logged. */
-    public boolean g;
+    public boolean warnedForDisplayHomeAsUp;
 
-    public d(Activity activity, DrawerLayout drawerLayout) {
-        a_3 = new Delegate(activity);
-        b = drawerLayout;
-        c_3 = new Slider(activity.getResources().getDisplayMetrics().density);
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout) {
+        activityImpl = new Delegate(activity);
+        this.drawerLayout = drawerLayout;
+        slider = new Slider(activity.getResources().getDisplayMetrics().density);
     }
 
     /** The drawer opened. */
     @Override
-    public void a(View drawerView) {
-        c_3.a(1f);
+    public void onDrawerOpened(View drawerView) {
+        slider.setPosition(1f);
     }
 
     /** The drawer closed. */
     @Override
-    public void b(View drawerView) {
-        c_3.a(0f);
+    public void onDrawerClosed(View drawerView) {
+        slider.setPosition(0f);
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
-        c_3.a(slideOffset);
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        slider.setPosition(slideOffset);
     }
 
     public static final class Delegate {
@@ -61,13 +61,13 @@ public class d implements DrawerLayout.DrawerListener {
         }
 
         /** Whether the home button shows. */
-        public boolean c() {
+        public boolean isNavigationVisible() {
             ActionBar bar = activity.getActionBar();
             return bar != null && (bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
         }
 
         /** Shows the indicator in the home button. */
-        public void a(Drawable indicator, int descriptionRes) {
+        public void setActionBarUpIndicator(Drawable indicator, int descriptionRes) {
             ActionBar bar = activity.getActionBar();
             if (bar != null) {
                 bar.setHomeAsUpIndicator(indicator);
@@ -89,7 +89,7 @@ public class d implements DrawerLayout.DrawerListener {
         }
 
         /** Sets the position, 0 closed to 1 open. */
-        public void a(float value) {
+        public void setPosition(float value) {
             position = value;
             invalidateSelf();
         }
