@@ -94,20 +94,20 @@ public class AirportView extends BaseActivity
             }
         }
 
-        com.squareup.picasso.Picasso pica = com.squareup.picasso.Picasso.with(this);
+        com.squareup.picasso.Picasso picasso = com.squareup.picasso.Picasso.with(this);
         // The header image comes from assets, keyed by airport id (see getImagePath).
         String projectPath = "file:///android_asset/" + getImagePath();
 
-        com.squareup.picasso.RequestCreator crot = pica.load(projectPath);
-        crot.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE).priority(com.squareup.picasso.Picasso.Priority.HIGH);
+        com.squareup.picasso.RequestCreator request = picasso.load(projectPath);
+        request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE).priority(com.squareup.picasso.Picasso.Priority.HIGH);
 
-        crot.fit();
+        request.fit();
         // Cropping follows the view's scale type: center-crop views crop, all others are fitted.
         if (favouriteImage.getScaleType() == ImageView.ScaleType.CENTER_CROP)
-            crot.centerCrop();
+            request.centerCrop();
         else
-            crot.centerInside();
-        crot.into(favouriteImage, new ImageLoadCallback(this, savedInstanceState));
+            request.centerInside();
+        request.into(favouriteImage, new ImageLoadCallback(this, savedInstanceState));
 
         favouriteImage.setOnClickListener(new OpenFullViewListener(this));
 

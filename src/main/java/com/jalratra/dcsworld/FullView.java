@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import com.jalratra.dcsworld.core.App;
@@ -93,7 +94,7 @@ public class FullView extends Activity
 
         // FLAG_SHOW_WHEN_LOCKED
         if (App.settings.lockscreen)
-            getWindow().addFlags(524288);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.jalratra.dcsworld;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -34,17 +33,16 @@ final class ImageActionListener implements DescriptionListener {
 
     @Override
     public final void onPickImage() {
-        Activity host = airportView;
         // The airport id is the request code, so the result can be matched to this airport.
         int requestType = airportView.airportId;
         // Before KitKat the gallery pick intent is used; later versions use the document picker.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            host.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestType);
+            airportView.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestType);
         } else {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("image/*");
-            host.startActivityForResult(intent, requestType);
+            airportView.startActivityForResult(intent, requestType);
         }
     }
 

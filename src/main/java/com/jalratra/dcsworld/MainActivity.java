@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.a.ActionBarDrawerToggle;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity
                 billingClient = new BillingHelper(this, Premium.getKeyPart1() + Premium.getKeyPart2() +
                         Premium.getKeyPart3() + Premium.getKeyPart4() +
                         Premium.getKeyPart5() + Premium.getKeyPart6());
-                billingClient.startSetup(new MainActivityActionListener(this));
+                billingClient.startSetup(new MainAvailabilityListener(this));
             }
             catch (Exception ex)
             {

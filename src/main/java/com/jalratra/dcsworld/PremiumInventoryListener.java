@@ -29,17 +29,17 @@ final class PremiumInventoryListener implements QueryInventoryFinishedListener {
         // This assumes the inventory holds details for the ad-free SKU; otherwise reading its
         // price fails.
         SkuDetails adfreeItem = (SkuDetails) inv.skuMap.get("adfreepremiumpurchase");
-        Premium if_buy_id = settingsScreen.premium;
+        Premium premium = settingsScreen.premium;
 
-        if_buy_id.buyButton.setText(if_buy_id.getString(
+        premium.buyButton.setText(premium.getString(
                 R.string.premium_buy_for,
                 adfreeItem.price)); // e.g. buy for $1.33
 
         // Enable buy button
-        if_buy_id.buyButton.setEnabled(true);
+        premium.buyButton.setEnabled(true);
 
         AdFreeStorage adFreeStorage = new AdFreeStorage(
-                if_buy_id.getApplicationContext());
+                premium.getApplicationContext());
 
         // The stored ad-free flag follows the inventory both ways: it is set when the purchase is
         // owned and cleared when it is not.
@@ -47,13 +47,13 @@ final class PremiumInventoryListener implements QueryInventoryFinishedListener {
 
             // Already purchased
             adFreeStorage.setAdFree(App.settings.androidId);
-            if_buy_id.buyButton.setEnabled(false);
-            if_buy_id.stateText.setText(R.string.premium_ad_free);
+            premium.buyButton.setEnabled(false);
+            premium.stateText.setText(R.string.premium_ad_free);
 
         } else {
 
             adFreeStorage.clearAdFree();
-            if_buy_id.buyButton.setEnabled(true);
+            premium.buyButton.setEnabled(true);
         }
     }
 }

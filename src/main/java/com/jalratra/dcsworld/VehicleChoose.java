@@ -236,8 +236,8 @@ public class VehicleChoose extends BaseActivity {
                     actionBar.setDisplayShowCustomEnabled(true);
                     actionBar.setTitle(null);
                 }
-                // The spinner is given -1 (MATCH_PARENT) width so it fills the action bar.
-                final Toolbar.LayoutParams spParams = new Toolbar.LayoutParams(-1, Toolbar.LayoutParams.MATCH_PARENT);
+                // The spinner is given MATCH_PARENT width so it fills the action bar.
+                final Toolbar.LayoutParams spParams = new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.MATCH_PARENT);
                 spinner.setLayoutParams(spParams);
 
                 // transparent background

@@ -77,9 +77,8 @@ public class ViewVehicle extends BaseActivity {
 
         // Try to load title from cache
         String title = null;
-        DataCache wdb = weaponDb;
         // The title comes from the "meno" column of the row whose "extra" equals the vehicle name.
-        Cursor c = wdb.database.query("data", new String[] { "meno" }, "extra = ?", new String[] { vehicleName }, null, null, null);
+        Cursor c = weaponDb.database.query("data", new String[] { "meno" }, "extra = ?", new String[] { vehicleName }, null, null, null);
         // With no matching row the title stays null.
         if (c.moveToFirst()) {
             title = c.getString(0);

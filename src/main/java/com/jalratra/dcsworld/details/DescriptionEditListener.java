@@ -54,11 +54,11 @@ final class DescriptionEditListener implements
         // Before API 19 the gallery pick intent is used; from 19 on the document picker gives a
         // URI that can hold a persistable permission.
         if (Build.VERSION.SDK_INT < 19) {
-            fragment.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
+            fragment.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
         } else {
             // use the document picker from KitKat on
-            final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-            intent.addCategory("android.intent.category.OPENABLE");
+            final Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("image/*");
             fragment.startActivityForResult(intent, requestCode);
         }

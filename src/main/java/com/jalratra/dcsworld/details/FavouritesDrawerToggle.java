@@ -1,8 +1,9 @@
 package com.jalratra.dcsworld.details;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ActionBarDrawerToggle;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.view.View;
 
 import com.jalratra.dcsworld.R;
@@ -31,7 +32,7 @@ final class FavouritesDrawerToggle extends ActionBarDrawerToggle {
 	public final void onDrawerOpened(final View drawerView) {
 		super.onDrawerOpened(drawerView);
 		if (fragment.actionBar != null)
-			ActionBarUtils.setNavigationMode(fragment.actionBar, 0);
+			ActionBarUtils.setNavigationMode(fragment.actionBar, ActionBar.NAVIGATION_MODE_STANDARD);
 		if (fragment.actionBar != null && fragment.actionBar.getCustomView() == null)
 			fragment.actionBar.setTitle(R.string.favourites);
 	}

@@ -9,10 +9,10 @@ import com.jalratra.dcsworld.core.App;
 /**
  * Receives the inventory query result and mirrors the ad-free purchase into local storage.
  */
-final class PremiumInventoryListener2 implements QueryInventoryFinishedListener {
-    final MainActivityActionListener owner;
+final class MainInventoryListener implements QueryInventoryFinishedListener {
+    final MainAvailabilityListener owner;
 
-    PremiumInventoryListener2(final MainActivityActionListener owner) {
+    MainInventoryListener(final MainAvailabilityListener owner) {
         this.owner = owner;
     }
 

@@ -2,7 +2,7 @@
  * Stand-in for the support library's ActionBarDrawerToggle: follows the
  * drawer and shows its indicator in the action bar's home button.
  */
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.ActionBar;
 import android.app.Activity;

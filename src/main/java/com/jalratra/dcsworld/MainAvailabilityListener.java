@@ -6,10 +6,10 @@ import com.jalratra.dcsworld.billing.BillingResult;
 /**
  * After the billing check, gets the inventory on success and shows an error otherwise.
  */
-final class MainActivityActionListener implements AvailabilityListener {
+final class MainAvailabilityListener implements AvailabilityListener {
     final MainActivity mainActivity;
 
-    MainActivityActionListener(MainActivity activity) {
+    MainAvailabilityListener(MainActivity activity) {
         mainActivity = activity;
     }
 
@@ -17,7 +17,7 @@ final class MainActivityActionListener implements AvailabilityListener {
     public final void onAvailabilityChecked(BillingResult result) {
         if (result.isSuccess()) {
             // The inventory is only queried after a successful check.
-            mainActivity.billingClient.queryInventory(null, new PremiumInventoryListener2(this));
+            mainActivity.billingClient.queryInventory(null, new MainInventoryListener(this));
         } else {
             //Show purchase error message
             MainActivity.showPurchaseError(mainActivity);
