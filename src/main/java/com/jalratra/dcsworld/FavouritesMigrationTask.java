@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 
 import com.jalratra.dcsworld.d.FavouriteEntry;
 import com.jalratra.dcsworld.d.FavouritesRepository;
-import com.jalratra.dcsworld.res.AircraftLoadouts;
-import com.jalratra.dcsworld.res.StationLoadouts;
+import com.jalratra.dcsworld.res.AllNationsGroundUnits;
+import com.jalratra.dcsworld.res.AllNationsUnits;
 import com.jalratra.dcsworld.res.VehicleItem;
 
 import java.util.ArrayList;
@@ -63,15 +63,15 @@ final class FavouritesMigrationTask extends AsyncTask<SharedPreferences, Void, V
                     Integer.valueOf(entry.key);
                     entry.category = 5;
                 } catch (Exception e) {
-                    if (VehicleItem.containsCode(StationLoadouts.Primary, entry.key)) {
+                    if (VehicleItem.containsCode(AllNationsUnits.Primary, entry.key)) {
                         entry.category = 0;
-                    } else if (VehicleItem.containsCode(StationLoadouts.Secondary, entry.key)) {
+                    } else if (VehicleItem.containsCode(AllNationsUnits.Secondary, entry.key)) {
                         entry.category = 1;
-                    } else if (VehicleItem.containsCode(StationLoadouts.Tertiary, entry.key)) {
+                    } else if (VehicleItem.containsCode(AllNationsUnits.Tertiary, entry.key)) {
                         entry.category = 2;
-                    } else if (VehicleItem.containsCode(AircraftLoadouts.Primary, entry.key)) {
+                    } else if (VehicleItem.containsCode(AllNationsGroundUnits.Primary, entry.key)) {
                         entry.category = 3;
-                    } else if (VehicleItem.containsCode(StationLoadouts.Quaternary, entry.key)) {
+                    } else if (VehicleItem.containsCode(AllNationsUnits.Quaternary, entry.key)) {
                         entry.category = 4;
                     }
                 }

@@ -20,8 +20,8 @@ import com.jalratra.dcsworld.core.BaseActivity;
 import com.jalratra.dcsworld.details.VehicleListFragment;
 import com.jalratra.dcsworld.dialog.AboutFragment;
 import com.jalratra.dcsworld.dialog.InfoDialog;
-import com.jalratra.dcsworld.res.AircraftLoadouts;
-import com.jalratra.dcsworld.res.StationLoadouts;
+import com.jalratra.dcsworld.res.AllNationsGroundUnits;
+import com.jalratra.dcsworld.res.AllNationsUnits;
 import com.jalratra.dcsworld.util.AdController;
 import com.jalratra.dcsworld.util.VehicleItemComparator;
 
@@ -130,17 +130,17 @@ public class MainActivity extends BaseActivity
                     {
                         items = new ArrayList();
                         if (searchPrefs.contains("planes"))
-                            items.addAll(Arrays.asList(StationLoadouts.Primary));
+                            items.addAll(Arrays.asList(AllNationsUnits.Primary));
                         if (searchPrefs.contains("heli"))
-                            items.addAll(Arrays.asList(StationLoadouts.Secondary));
+                            items.addAll(Arrays.asList(AllNationsUnits.Secondary));
                         if (searchPrefs.contains("ships"))
-                            items.addAll(Arrays.asList(StationLoadouts.Tertiary));
+                            items.addAll(Arrays.asList(AllNationsUnits.Tertiary));
                         if (searchPrefs.contains("vehicles"))
-                            items.addAll(Arrays.asList(AircraftLoadouts.Primary));
+                            items.addAll(Arrays.asList(AllNationsGroundUnits.Primary));
                         if (searchPrefs.contains("weapons"))
-                            items.addAll(Arrays.asList(StationLoadouts.Quaternary));
+                            items.addAll(Arrays.asList(AllNationsUnits.Quaternary));
                         if (searchPrefs.contains("airports"))
-                            items.addAll(Arrays.asList(StationLoadouts.Quinary));
+                            items.addAll(Arrays.asList(AllNationsUnits.Quinary));
                         // The categories are merged and then sorted together, so results do not
                         // stay grouped by category.
                         Collections.sort(items, new VehicleItemComparator());

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.jalratra.dcsworld.adapter.FileListAdapter;
 import com.jalratra.dcsworld.core.BaseActivity;
-import com.jalratra.dcsworld.res.AircraftLoadouts;
-import com.jalratra.dcsworld.res.StationLoadouts;
+import com.jalratra.dcsworld.res.AllNationsGroundUnits;
+import com.jalratra.dcsworld.res.AllNationsUnits;
 import com.jalratra.dcsworld.res.VehicleItem;
 
 /**
@@ -35,8 +35,8 @@ public class StorageManager extends BaseActivity {
      * The title of the item or airfield a stored file belongs to, or null.
      */
     public static String getVehicleName(String fileName) {
-        for (VehicleItem[] list : new VehicleItem[][]{StationLoadouts.Primary, StationLoadouts.Secondary,
-                StationLoadouts.Tertiary, AircraftLoadouts.Primary, StationLoadouts.Quaternary, StationLoadouts.Quinary}) {
+        for (VehicleItem[] list : new VehicleItem[][]{AllNationsUnits.Primary, AllNationsUnits.Secondary,
+                AllNationsUnits.Tertiary, AllNationsGroundUnits.Primary, AllNationsUnits.Quaternary, AllNationsUnits.Quinary}) {
             for (VehicleItem item : list) {
                 if (fileName.equals(item.code))
                     return item.title;

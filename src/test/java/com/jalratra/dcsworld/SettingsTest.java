@@ -80,7 +80,7 @@ public class SettingsTest {
         home.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         Intent intent = shadowOf(home).getNextStartedActivity();
         ArrayList<VehicleItem> items = intent.getParcelableArrayListExtra("SearchActivity.DATA");
-        assertEquals(com.jalratra.dcsworld.res.StationLoadouts.Tertiary.length, items.size());
+        assertEquals(com.jalratra.dcsworld.res.AllNationsUnits.Tertiary.length, items.size());
         assertEquals("Admiral Kuznetsov", items.get(0).title);
     }
 

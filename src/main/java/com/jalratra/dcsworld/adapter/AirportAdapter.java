@@ -33,7 +33,7 @@ public final class AirportAdapter extends ArrayAdapter{
     public final View getView(final int position, View row, final ViewGroup parent) {
         if (row == null) {
             // Rows are inflated once and reused through the holder kept in the tag.
-            final LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(R.layout.airport_list_item, parent, false);
         }
         final AirportRowHolder holder;

@@ -53,7 +53,7 @@ public final class FavouritesAdapter extends RecyclerView.Adapter implements
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View view = ((LayoutInflater)parent.getContext().getSystemService("layout_inflater")).inflate(R.layout.favourites_drawer_item, parent, false);
+		View view = ((LayoutInflater)parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.favourites_drawer_item, parent, false);
 		FavouriteViewHolder holder = new FavouriteViewHolder(view, itemClickListener, removeListener, itemLongClickListener, touchListener);
 		return holder;
 	}
@@ -71,17 +71,17 @@ public final class FavouritesAdapter extends RecyclerView.Adapter implements
 			// Manual reordering is hidden in sorted modes because a drag would be undone by the
 			// next sort.
 			if(groupMode != GroupMode.SORTED && groupMode != GroupMode.GROUPED_SORTED) {
-				holder.reorderHandle.setVisibility(0);
+				holder.reorderHandle.setVisibility(View.VISIBLE);
 			} else {
-				holder.reorderHandle.setVisibility(8);
+				holder.reorderHandle.setVisibility(View.GONE);
 			}
-			holder.removeButton.setVisibility(0);
+			holder.removeButton.setVisibility(View.VISIBLE);
 			// The remove button carries its position, so it goes stale if items move without a
 			// rebind.
 			holder.removeButton.setTag(Integer.valueOf(position));
 		} else {
-			holder.reorderHandle.setVisibility(8);
-			holder.removeButton.setVisibility(8);
+			holder.reorderHandle.setVisibility(View.GONE);
+			holder.removeButton.setVisibility(View.GONE);
 		}
 		int dragState = holder.dragState;
 		// Bit 0x80000000 in the drag state is tested first; only then does bit 2 decide whether

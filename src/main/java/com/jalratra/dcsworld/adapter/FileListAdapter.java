@@ -29,7 +29,7 @@ public final class FileListAdapter extends ArrayAdapter {
 
     public FileListAdapter(final Context context, final File[] files) {
         super(context, R.layout.storage_manager_list_item);
-        inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.files = new ArrayList();
         // A null array gives an empty list.
         if (files != null) {

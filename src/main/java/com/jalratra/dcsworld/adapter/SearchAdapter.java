@@ -48,7 +48,7 @@ public final class SearchAdapter extends ArrayAdapter{
     @Override
     public final View getView(final int position, View view, final ViewGroup parent) {
         if (view == null) {
-            final LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.search_list_item, parent, false);
         }
         final TextView title = (TextView) view.findViewById(android.R.id.text1);

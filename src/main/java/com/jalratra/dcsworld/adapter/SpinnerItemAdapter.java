@@ -27,7 +27,7 @@ public final class SpinnerItemAdapter extends BaseAdapter{
     public final View getDropDownView(final int position, View view, final ViewGroup group) {
         // The tag tells dropdown rows apart from action bar rows
         if (view == null || !view.getTag().toString().equals("DROPDOWN")) {
-            final LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.ab_spinner_item_dropdown, group, false);
             view.setTag("DROPDOWN");
         }
@@ -65,7 +65,7 @@ public final class SpinnerItemAdapter extends BaseAdapter{
     public final View getView(final int position, View row, final ViewGroup parent) {
         // Rows made for the dropdown carry a different tag and are never reused here.
         if (row == null || !row.getTag().toString().equals("NON_DROPDOWN")) {
-            final LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(R.layout.ab_spinner_item_actionbar, parent, false);
             row.setTag("NON_DROPDOWN");
         }

@@ -79,9 +79,9 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
 	final void updateEmptyView() {
 		notifyDataSetChanged();
 		if (getItemCount() == 0) {
-			emptyView.setVisibility(0);
+			emptyView.setVisibility(View.VISIBLE);
 		} else {
-			emptyView.setVisibility(4);
+			emptyView.setVisibility(View.INVISIBLE);
 		}
 	}
 }

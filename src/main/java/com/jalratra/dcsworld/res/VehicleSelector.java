@@ -22,63 +22,63 @@ public final class VehicleSelector
       case 0:
         switch (colIndex) {
           case 0:
-            returnArray = VehicleGroups.jets;
+            returnArray = AbkhaziaUnits.jets;
             break;
           case 1:
-            returnArray = HelicopterLoadouts.Primary;
+            returnArray = AustraliaUnits.Primary;
             break;
           case 2:
-            returnArray = ShipLoadouts.Primary;
+            returnArray = BelgiumUnits.Primary;
             break;
           case 3:
-            returnArray = FighterLoadouts.Primary;
+            returnArray = CanadaUnits.Primary;
             break;
           case 4:
-            returnArray = CarrierLoadouts.Primary;
+            returnArray = DenmarkUnits.Primary;
             break;
           case 5:
-            returnArray = ReconLoadouts.Primary;
+            returnArray = FranceUnits.Primary;
             break;
           case 6:
-            returnArray = FighterVehicleLists.jets;
+            returnArray = GeorgiaUnits.jets;
             break;
           case 7:
-            returnArray = BomberVehicleLists.jets;
+            returnArray = GermanyUnits.jets;
             break;
           case 8:
-            returnArray = ShipVehicleLists.jets;
+            returnArray = IsraelUnits.jets;
             break;
           case 9:
-            returnArray = TrainVehicleLists.jets;
+            returnArray = ItalyUnits.jets;
             break;
           case 10:
-            returnArray = SupportVehicleLists.jets;
+            returnArray = NorwayUnits.jets;
             break;
           case 11:
-            returnArray = AllVehicleLists.jets;
+            returnArray = RussiaUnits.jets;
             break;
-          // Column 12 is skipped in this row; the VehicleCatalog groups start at 13 here but at 12
-          // in row 1.
+          // Column 12 is skipped in this row; row 1 alone has a column 12
+          // (SouthOssetiaUnits).
           case 13:
-            returnArray = VehicleCatalogNaval.first;
+            returnArray = SpainUnits.first;
             break;
           case 14:
-            returnArray = VehicleCatalogTransport.first;
+            returnArray = NetherlandsUnits.first;
             break;
           case 15:
-            returnArray = VehicleCatalogSupport.first;
+            returnArray = TurkeyUnits.first;
             break;
           case 16:
-            returnArray = VehicleCatalogAir.first;
+            returnArray = UkUnits.first;
             break;
           case 17:
-            returnArray = VehicleCatalogRotary.first;
+            returnArray = UkraineUnits.first;
             break;
           case 18:
-            returnArray = VehicleCatalogGround.first;
+            returnArray = UsaUnits.first;
             break;
           case 19:
-            returnArray = StationLoadouts.Primary;
+            returnArray = AllNationsUnits.Primary;
             break;
         }
         break;
@@ -86,59 +86,59 @@ public final class VehicleSelector
       case 1:
         switch (colIndex) {
           case 0:
-            returnArray = VehicleGroups.helicopters;
+            returnArray = AbkhaziaUnits.helicopters;
             break;
           case 1:
-            returnArray = HelicopterLoadouts.Secondary;
+            returnArray = AustraliaUnits.Secondary;
             break;
           case 3:
-            returnArray = FighterLoadouts.Secondary;
+            returnArray = CanadaUnits.Secondary;
             break;
           case 4:
-            returnArray = CarrierLoadouts.Secondary;
+            returnArray = DenmarkUnits.Secondary;
             break;
           case 5:
-            returnArray = ReconLoadouts.Secondary;
+            returnArray = FranceUnits.Secondary;
             break;
           case 6:
-            returnArray = FighterVehicleLists.helicopters;
+            returnArray = GeorgiaUnits.helicopters;
             break;
           case 7:
-            returnArray = BomberVehicleLists.helicopters;
+            returnArray = GermanyUnits.helicopters;
             break;
           case 8:
-            returnArray = ShipVehicleLists.helicopters;
+            returnArray = IsraelUnits.helicopters;
             break;
           case 10:
-            returnArray = SupportVehicleLists.helicopters;
+            returnArray = NorwayUnits.helicopters;
             break;
           case 11:
-            returnArray = AllVehicleLists.helicopters;
+            returnArray = RussiaUnits.helicopters;
             break;
-          // Column 12 in row 1 maps to VehicleCatalogSingle, which has no match in rows 0 or 2.
+          // Column 12 in row 1 maps to SouthOssetiaUnits, which has no match in rows 0 or 2.
           case 12:
-            returnArray = VehicleCatalogSingle.first;
+            returnArray = SouthOssetiaUnits.first;
             break;
           case 13:
-            returnArray = VehicleCatalogNaval.second;
+            returnArray = SpainUnits.second;
             break;
           case 14:
-            returnArray = VehicleCatalogTransport.second;
+            returnArray = NetherlandsUnits.second;
             break;
           case 15:
-            returnArray = VehicleCatalogSupport.second;
+            returnArray = TurkeyUnits.second;
             break;
           case 16:
-            returnArray = VehicleCatalogAir.second;
+            returnArray = UkUnits.second;
             break;
           case 17:
-            returnArray = VehicleCatalogRotary.second;
+            returnArray = UkraineUnits.second;
             break;
           case 18:
-            returnArray = VehicleCatalogGround.second;
+            returnArray = UsaUnits.second;
             break;
           case 19:
-            returnArray = StationLoadouts.Secondary;
+            returnArray = AllNationsUnits.Secondary;
             break;
         }
         break;
@@ -147,134 +147,134 @@ public final class VehicleSelector
       case 2:
         switch (colIndex) {
           case 0:
-            returnArray = VehicleGroups.ships;
+            returnArray = AbkhaziaUnits.ships;
             break;
           case 6:
-            returnArray = FighterVehicleLists.ships;
+            returnArray = GeorgiaUnits.ships;
             break;
           case 7:
-            returnArray = BomberVehicleLists.ships;
+            returnArray = GermanyUnits.ships;
             break;
           case 8:
-            returnArray = ShipVehicleLists.ships;
+            returnArray = IsraelUnits.ships;
             break;
           case 11:
-            returnArray = AllVehicleLists.ships;
+            returnArray = RussiaUnits.ships;
             break;
           case 13:
-            returnArray = VehicleCatalogNaval.third;
+            returnArray = SpainUnits.third;
             break;
           case 15:
-            returnArray = VehicleCatalogSupport.third;
+            returnArray = TurkeyUnits.third;
             break;
           case 17:
-            returnArray = VehicleCatalogRotary.third;
+            returnArray = UkraineUnits.third;
             break;
           case 18:
-            returnArray = VehicleCatalogGround.third;
+            returnArray = UsaUnits.third;
             break;
           case 19:
-            returnArray = StationLoadouts.Tertiary;
+            returnArray = AllNationsUnits.Tertiary;
             break;
         }
         break;
       // In row 3 most columns skip spinner position 3, so their fourth list sits at position 4 and
       // position 3 returns null. For example, (3, 2, 3) returns null while (3, 2, 4) returns
-      // BomberLoadouts.Quaternary.
+      // BelgiumGroundUnits.Quaternary.
       case 3:
         switch (colIndex) {
             case 0:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = LoadoutGroupsC.Primary;
+                        returnArray = AbkhaziaGroundUnits.Primary;
                         break;
                     case 1:
-                        returnArray = LoadoutGroupsC.Secondary;
+                        returnArray = AbkhaziaGroundUnits.Secondary;
                         break;
                     case 2:
-                        returnArray = LoadoutGroupsC.Tertiary;
+                        returnArray = AbkhaziaGroundUnits.Tertiary;
                         break;
                     case 4:
-                        returnArray = LoadoutGroupsC.Quaternary;
+                        returnArray = AbkhaziaGroundUnits.Quaternary;
                         break;
                 }
                 break;
-            // Column 1 has no spinner position 0, so TrainerLoadouts.Primary sits at position 1
+            // Column 1 has no spinner position 0, so AustraliaGroundUnits.Primary sits at position 1
             // and (3, 1, 0) returns null.
             case 1:
                 switch (spinnerIndex) {
                     case 1:
-                        returnArray = TrainerLoadouts.Primary;
+                        returnArray = AustraliaGroundUnits.Primary;
                         break;
                     case 2:
-                        returnArray = TrainerLoadouts.Secondary;
+                        returnArray = AustraliaGroundUnits.Secondary;
                         break;
                     case 4:
-                        returnArray = TrainerLoadouts.Tertiary;
+                        returnArray = AustraliaGroundUnits.Tertiary;
                         break;
                 }
                 break;
             case 2:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = BomberLoadouts.Primary;
+                        returnArray = BelgiumGroundUnits.Primary;
                         break;
                     case 1:
-                        returnArray = BomberLoadouts.Secondary;
+                        returnArray = BelgiumGroundUnits.Secondary;
                         break;
                     case 2:
-                        returnArray = BomberLoadouts.Tertiary;
+                        returnArray = BelgiumGroundUnits.Tertiary;
                         break;
                     case 4:
-                        returnArray = BomberLoadouts.Quaternary;
+                        returnArray = BelgiumGroundUnits.Quaternary;
                         break;
                 }
                 break;
             case 3:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = AttackLoadouts.Primary;
+                        returnArray = CanadaGroundUnits.Primary;
                         break;
                     case 1:
-                        returnArray = AttackLoadouts.Secondary;
+                        returnArray = CanadaGroundUnits.Secondary;
                         break;
                     case 2:
-                        returnArray = AttackLoadouts.Tertiary;
+                        returnArray = CanadaGroundUnits.Tertiary;
                         break;
                     case 4:
-                        returnArray = AttackLoadouts.Quaternary;
+                        returnArray = CanadaGroundUnits.Quaternary;
                         break;
                 }
                 break;
             case 4:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = GroundLoadouts.Primary;
+                        returnArray = DenmarkGroundUnits.Primary;
                         break;
                     case 1:
-                        returnArray = GroundLoadouts.Secondary;
+                        returnArray = DenmarkGroundUnits.Secondary;
                         break;
                     case 2:
-                        returnArray = GroundLoadouts.Tertiary;
+                        returnArray = DenmarkGroundUnits.Tertiary;
                         break;
                     case 4:
-                        returnArray = GroundLoadouts.Quaternary;
+                        returnArray = DenmarkGroundUnits.Quaternary;
                         break;
                 }
                 break;
             case 5:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = TankerLoadouts.Primary;
+                        returnArray = FranceGroundUnits.Primary;
                         break;
                     case 1:
-                        returnArray = TankerLoadouts.Secondary;
+                        returnArray = FranceGroundUnits.Secondary;
                         break;
                     case 2:
-                        returnArray = TankerLoadouts.Tertiary;
+                        returnArray = FranceGroundUnits.Tertiary;
                         break;
                     case 4:
-                        returnArray = TankerLoadouts.Quaternary;
+                        returnArray = FranceGroundUnits.Quaternary;
                         break;
                 }
                 break;
@@ -283,167 +283,167 @@ public final class VehicleSelector
             case 6:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = HelicopterVehicleLists.airDefense;
+                        returnArray = GeorgiaGroundUnits.airDefense;
                         break;
                     case 1:
-                        returnArray = HelicopterVehicleLists.armored;
+                        returnArray = GeorgiaGroundUnits.armored;
                         break;
                     case 2:
-                        returnArray = HelicopterVehicleLists.artillery;
+                        returnArray = GeorgiaGroundUnits.artillery;
                         break;
                     case 3:
-                        returnArray = HelicopterVehicleLists.infantry;
+                        returnArray = GeorgiaGroundUnits.infantry;
                         break;
                     case 4:
-                        returnArray = HelicopterVehicleLists.support;
+                        returnArray = GeorgiaGroundUnits.support;
                         break;
                 }
                 break;
             case 7:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = TankVehicleLists.airDefense;
+                        returnArray = GermanyGroundUnits.airDefense;
                         break;
                     case 1:
-                        returnArray = TankVehicleLists.armored;
+                        returnArray = GermanyGroundUnits.armored;
                         break;
                     case 2:
-                        returnArray = TankVehicleLists.artillery;
+                        returnArray = GermanyGroundUnits.artillery;
                         break;
                     case 4:
-                        returnArray = TankVehicleLists.trucks;
+                        returnArray = GermanyGroundUnits.trucks;
                         break;
                 }
                 break;
             case 8:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = TruckVehicleLists.airDefense;
+                        returnArray = IsraelGroundUnits.airDefense;
                         break;
                     case 1:
-                        returnArray = TruckVehicleLists.armored;
+                        returnArray = IsraelGroundUnits.armored;
                         break;
                     case 2:
-                        returnArray = TruckVehicleLists.artillery;
+                        returnArray = IsraelGroundUnits.artillery;
                         break;
                     case 4:
-                        returnArray = TruckVehicleLists.trucks;
+                        returnArray = IsraelGroundUnits.trucks;
                         break;
                 }
                 break;
             case 9:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = ArtilleryVehicleLists.airDefense;
+                        returnArray = ItalyGroundUnits.airDefense;
                         break;
                     case 1:
-                        returnArray = ArtilleryVehicleLists.armored;
+                        returnArray = ItalyGroundUnits.armored;
                         break;
                     case 2:
-                        returnArray = ArtilleryVehicleLists.artillery;
+                        returnArray = ItalyGroundUnits.artillery;
                         break;
                     case 4:
-                        returnArray = ArtilleryVehicleLists.trucks;
+                        returnArray = ItalyGroundUnits.trucks;
                         break;
                 }
                 break;
             case 10:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = MissileVehicleLists.airDefense;
+                        returnArray = NorwayGroundUnits.airDefense;
                         break;
                     case 1:
-                        returnArray = MissileVehicleLists.armored;
+                        returnArray = NorwayGroundUnits.armored;
                         break;
                     case 2:
-                        returnArray = MissileVehicleLists.artillery;
+                        returnArray = NorwayGroundUnits.artillery;
                         break;
                     case 4:
-                        returnArray = MissileVehicleLists.trucks;
+                        returnArray = NorwayGroundUnits.trucks;
                         break;
                 }
                 break;
-            // VehicleCatalogMain also fills all five positions, so position 3 is valid here.
+            // RussiaGroundUnits also fills all five positions, so position 3 is valid here.
             case 11:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = VehicleCatalogMain.first;
+                        returnArray = RussiaGroundUnits.first;
                         break;
                     case 1:
-                        returnArray = VehicleCatalogMain.second;
+                        returnArray = RussiaGroundUnits.second;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogMain.third;
+                        returnArray = RussiaGroundUnits.third;
                         break;
                     case 3:
-                        returnArray = VehicleCatalogMain.fourth;
+                        returnArray = RussiaGroundUnits.fourth;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogMain.fifth;
+                        returnArray = RussiaGroundUnits.fifth;
                         break;
                 }
                 break;
             case 12:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = VehicleCatalogLight.first;
+                        returnArray = SouthOssetiaGroundUnits.first;
                         break;
                     case 1:
-                        returnArray = VehicleCatalogLight.second;
+                        returnArray = SouthOssetiaGroundUnits.second;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogLight.third;
+                        returnArray = SouthOssetiaGroundUnits.third;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogLight.fourth;
+                        returnArray = SouthOssetiaGroundUnits.fourth;
                         break;
                 }
                 break;
             case 13:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = VehicleCatalogEarly.first;
+                        returnArray = SpainGroundUnits.first;
                         break;
                     case 1:
-                        returnArray = VehicleCatalogEarly.second;
+                        returnArray = SpainGroundUnits.second;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogEarly.third;
+                        returnArray = SpainGroundUnits.third;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogEarly.fourth;
+                        returnArray = SpainGroundUnits.fourth;
                         break;
                 }
                 break;
             case 14:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = VehicleCatalogModern.first;
+                        returnArray = NetherlandsGroundUnits.first;
                         break;
                     case 1:
-                        returnArray = VehicleCatalogModern.second;
+                        returnArray = NetherlandsGroundUnits.second;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogModern.third;
+                        returnArray = NetherlandsGroundUnits.third;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogModern.fourth;
+                        returnArray = NetherlandsGroundUnits.fourth;
                         break;
                 }
                 break;
             case 15:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = VehicleCatalogArmor.first;
+                        returnArray = TurkeyGroundUnits.first;
                         break;
                     case 1:
-                        returnArray = VehicleCatalogArmor.second;
+                        returnArray = TurkeyGroundUnits.second;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogArmor.third;
+                        returnArray = TurkeyGroundUnits.third;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogArmor.fourth;
+                        returnArray = TurkeyGroundUnits.fourth;
                         break;
                 }
                 break;
@@ -452,70 +452,70 @@ public final class VehicleSelector
                 // third at 4.
                 switch (spinnerIndex) {
                     case 1:
-                        returnArray = VehicleCatalogSpecial.first;
+                        returnArray = UkGroundUnits.first;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogSpecial.second;
+                        returnArray = UkGroundUnits.second;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogSpecial.third;
+                        returnArray = UkGroundUnits.third;
                         break;
                 }
                 break;
             case 17:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = VehicleCatalogPlanes.first;
+                        returnArray = UkraineGroundUnits.first;
                         break;
                     case 1:
-                        returnArray = VehicleCatalogPlanes.second;
+                        returnArray = UkraineGroundUnits.second;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogPlanes.third;
+                        returnArray = UkraineGroundUnits.third;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogPlanes.fourth;
+                        returnArray = UkraineGroundUnits.fourth;
                         break;
                 }
                 break;
-            // VehicleCatalogTanks fills all five positions 0 to 4.
+            // UsaGroundUnits fills all five positions 0 to 4.
             case 18:
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = VehicleCatalogTanks.first;
+                        returnArray = UsaGroundUnits.first;
                         break;
                     case 1:
-                        returnArray = VehicleCatalogTanks.second;
+                        returnArray = UsaGroundUnits.second;
                         break;
                     case 2:
-                        returnArray = VehicleCatalogTanks.third;
+                        returnArray = UsaGroundUnits.third;
                         break;
                     case 3:
-                        returnArray = VehicleCatalogTanks.fourth;
+                        returnArray = UsaGroundUnits.fourth;
                         break;
                     case 4:
-                        returnArray = VehicleCatalogTanks.fifth;
+                        returnArray = UsaGroundUnits.fifth;
                         break;
                 }
                 break;
             case 19:
-                // Position 0 maps to AircraftLoadouts.Secondary, so this column never returns
+                // Position 0 maps to AllNationsGroundUnits.Secondary, so this column never returns
                 // Primary.
                 switch (spinnerIndex) {
                     case 0:
-                        returnArray = AircraftLoadouts.Secondary;
+                        returnArray = AllNationsGroundUnits.Secondary;
                         break;
                     case 1:
-                        returnArray = AircraftLoadouts.Tertiary;
+                        returnArray = AllNationsGroundUnits.Tertiary;
                         break;
                     case 2:
-                        returnArray = AircraftLoadouts.Quaternary;
+                        returnArray = AllNationsGroundUnits.Quaternary;
                         break;
                     case 3:
-                        returnArray = AircraftLoadouts.Quinary;
+                        returnArray = AllNationsGroundUnits.Quinary;
                         break;
                     case 4:
-                        returnArray = AircraftLoadouts.Senary;
+                        returnArray = AllNationsGroundUnits.Senary;
                         break;
                 }
                 break;
