@@ -41,7 +41,8 @@ public final class AboutFragment extends DialogFragment {
 
 	@Override
 	public final Dialog onCreateDialog(final Bundle savedInstanceState) {
-		// The no-title feature is requested on the dialog from super.onCreateDialog before it is returned.
+		// The no-title feature is requested on the dialog from super.onCreateDialog before it is
+		// returned.
 		// Android rejects requestFeature once window content has been added.
 		final Dialog dialog = super.onCreateDialog(savedInstanceState);
 

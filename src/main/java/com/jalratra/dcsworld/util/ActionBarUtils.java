@@ -1,7 +1,7 @@
 package com.jalratra.dcsworld.util;
 
 /**
- * Action bar calls that the support bar does not carry.
+ * Calls on the action bar.
  */
 public final class ActionBarUtils {
     public static void setNavigationMode(android.app.ActionBar actionBar, int mode) {
